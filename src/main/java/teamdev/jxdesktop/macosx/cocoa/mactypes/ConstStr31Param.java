@@ -1,0 +1,9 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+import com.jniwrapper.AnsiString;
+
+/**
+ * An AnsiString type; nothing in this class limits the string length.
+ */
+public class ConstStr31Param extends AnsiString{
+}

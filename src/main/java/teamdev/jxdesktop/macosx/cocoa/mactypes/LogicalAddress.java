@@ -1,0 +1,9 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+import com.jniwrapper.Pointer;
+
+/**
+ * Untyped pointer with no referenced type of its own.
+ */
+public class LogicalAddress extends Pointer.Void {
+}

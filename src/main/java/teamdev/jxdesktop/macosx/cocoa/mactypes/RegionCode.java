@@ -1,0 +1,20 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+import com.jniwrapper.Int16;
+
+/**
+ * MacOSX specific type
+ */
+public class RegionCode extends Int16
+{
+    public RegionCode()
+    {
+        super();
+    }
+
+    public RegionCode(short value)
+    {
+        // Wraps the value in a fresh Int16 that the superclass copies from.
+        super(new Int16(value));
+    }
+}

@@ -1,0 +1,20 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+import com.jniwrapper.Int64;
+
+/**
+ * MacOSX specific type
+ */
+public class SInt64 extends Int64
+{
+    public SInt64()
+    {
+        super();
+    }
+
+    public SInt64(long value)
+    {
+        // Wraps the value in a fresh Int64 that the superclass copies from.
+        super(new Int64(value));
+    }
+}

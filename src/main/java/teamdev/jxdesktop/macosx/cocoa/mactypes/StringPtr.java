@@ -1,0 +1,10 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+import com.jniwrapper.AnsiString;
+
+/**
+ * MacOSX specific type
+ */
+public class StringPtr extends AnsiString
+{
+}

@@ -1,0 +1,10 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+import com.jniwrapper.Pointer;
+
+/**
+ * MacOSX specific type
+ */
+public class UniversalProcPtr extends Pointer.Void
+{
+}

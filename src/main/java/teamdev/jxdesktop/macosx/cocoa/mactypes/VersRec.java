@@ -1,0 +1,8 @@
+package teamdev.jxdesktop.macosx.cocoa.mactypes;
+
+/**
+ * MacOSX specific type
+ */
+public class VersRec extends VersRecStructure
+{
+}

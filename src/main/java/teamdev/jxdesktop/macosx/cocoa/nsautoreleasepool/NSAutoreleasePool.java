@@ -1,0 +1,151 @@
+package teamdev.jxdesktop.macosx.cocoa.nsautoreleasepool;
+
+import com.jniwrapper.Bool;
+import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
+import com.jniwrapper.UInt;
+import com.jniwrapper.UInt16;
+
+import teamdev.jxdesktop.macosx.cocoa.CClass;
+import teamdev.jxdesktop.macosx.cocoa.Id;
+import teamdev.jxdesktop.macosx.cocoa.Sel;
+import teamdev.jxdesktop.macosx.cocoa.nsobject.NSObject;
+
+/**
+ * Java-side wrapper over the Cocoa NSAutoreleasePool class; the static_ methods send to the class
+ * object, the others to this instance.
+ */
+public class NSAutoreleasePool extends NSObject {
+	public NSAutoreleasePool() {
+	}
+
+	public NSAutoreleasePool(boolean clear) {
+		super(clear);
+	}
+
+	public NSAutoreleasePool(Pointer.Void pv) {
+		super(pv);
+	}
+
+	public NSAutoreleasePool(String selector, Parameter[] parameters) {
+		super(selector, parameters);
+	}
+
+	public static final CClass CLASSID = new CClass("NSAutoreleasePool");
+
+	/**
+	 * parameters must not be null, since its length is read to size the combined array.
+	 */
+	public void init(Parameter[] parameters) {
+		// four pointer slots are placed before the caller's parameters
+		Parameter[] reserved = new Parameter[]{new Pointer.Void(), new Pointer.Void(), new Pointer.Void(), new Pointer.Void()};
+
+		// Example: two caller parameters give an array of six, with the four reserved pointers at
+		// indices 0 to 3 and the caller's at 4 and 5.
+		Parameter[] allParams = new Parameter[reserved.length + parameters.length];
+		System.arraycopy(reserved, 0, allParams, 0, reserved.length);
+		System.arraycopy(parameters, 0, allParams, reserved.length, parameters.length);
+		// The combined array, not the caller's, is what the superclass receives, so the reserved
+		// slots always come first.
+		super.init(allParams);
+	}
+
+	public static NSAutoreleasePool alloc() {
+		// alloc is sent to the class object, and the Id it returns becomes the wrapped pointer of
+		// the new Java object.
+		return new NSAutoreleasePool((Id) Sel.getFunction("alloc").invoke(CLASSID, idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass));
+	}
+
+	public static UInt static_topAutoreleasePoolCount() {
+		// The return type Class is resolved on first use and then kept in uIntClass for every
+		// later UInt-returning call.
+		return (UInt) Sel.getFunction("topAutoreleasePoolCount").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+	}
+
+	public static UInt static_poolCountHighWaterResolution() {
+		return (UInt) Sel.getFunction("poolCountHighWaterResolution").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+	}
+
+	public static void static_enableFreedObjectCheck(boolean enable) {
+		Sel.getFunction("enableFreedObjectCheck:").invoke(CLASSID, new Object[] {new Bool(enable)});
+	}
+
+	public static void static_showPools() {
+		Sel.getFunction("showPools").invoke(CLASSID);
+	}
+
+	public static void static_setPoolCountHighWaterMark(UInt resolution) {
+		Sel.getFunction("setPoolCountHighWaterMark:").invoke(CLASSID, new Object[] {resolution});
+	}
+
+	public static void static_resetTotalAutoreleasedObjects() {
+		Sel.getFunction("resetTotalAutoreleasedObjects").invoke(CLASSID);
+	}
+
+	public static UInt static_autoreleasedObjectCount() {
+		return (UInt) Sel.getFunction("autoreleasedObjectCount").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+	}
+
+	public static void static_setPoolCountHighWaterResolution(UInt resolution) {
+		Sel.getFunction("setPoolCountHighWaterResolution:").invoke(CLASSID, new Object[] {resolution});
+	}
+
+	public static void static_addObject(Id object) {
+		// The static form sends addObject: to the class, while the instance form below sends it to
+		// this pool.
+		Sel.getFunction("addObject:").invoke(CLASSID, new Object[] {object});
+	}
+
+	public void addObject(Id object) {
+		Sel.getFunction("addObject:").invoke(this, new Object[] {object});
+	}
+
+	public static void static_enableRelease(boolean enable) {
+		Sel.getFunction("enableRelease:").invoke(CLASSID, new Object[] {new Bool(enable)});
+	}
+
+	public static UInt16 static_totalAutoreleasedObjects() {
+		// Unlike the other counters, this one is read back as UInt16, so it uses its own cached
+		// uInt16Class.
+		return (UInt16) Sel.getFunction("totalAutoreleasedObjects").invoke(CLASSID, uInt16Class == null ? uInt16Class = classForName("com.jniwrapper.UInt16") : uInt16Class);
+	}
+
+	public static UInt static_poolCountHighWaterMark() {
+		return (UInt) Sel.getFunction("poolCountHighWaterMark").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+	}
+
+	public void drain() {
+		// Sent to this instance; the Java object is left in place after the call.
+		Sel.getFunction("drain").invoke(this);
+	}
+
+	// cached Class objects for the return types
+	public static Class idClass;
+	/**
+	 * Each cache starts null and is filled by the first call needing it; concurrent first calls
+	 * may both load it, with the same result.
+	 */
+	public static Class uIntClass;
+	public static Class uInt16Class;
+
+	/**
+	 * return Class object that represents the class with the
+	 * specified name, without throwing ClassNotFoundException
+	 *
+	 * @param name class name
+	 * @return      the loaded class
+	 */
+	public static Class classForName(String name)
+	{
+		try
+		{
+			return Class.forName(name);
+		}
+		catch (ClassNotFoundException e)
+		{
+			// Rethrown unchecked so the ternary cache lookups above can call this inline.
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+
+}

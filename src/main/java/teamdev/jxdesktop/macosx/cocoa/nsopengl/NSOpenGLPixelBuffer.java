@@ -1,0 +1,95 @@
+package teamdev.jxdesktop.macosx.cocoa.nsopengl;
+
+import com.jniwrapper.Int;
+import com.jniwrapper.Int32;
+import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
+import com.jniwrapper.UInt32;
+
+import teamdev.jxdesktop.macosx.cocoa.CClass;
+import teamdev.jxdesktop.macosx.cocoa.Id;
+import teamdev.jxdesktop.macosx.cocoa.Sel;
+import teamdev.jxdesktop.macosx.cocoa.nsobject.NSObject;
+
+/**
+ * Java wrapper that sends Objective-C messages to an NSOpenGLPixelBuffer instance through Sel
+ * functions, one method per selector.
+ */
+public class NSOpenGLPixelBuffer extends NSObject {
+
+    public static final CClass CLASSID = new CClass("NSOpenGLPixelBuffer");
+    private static Class idClass;
+    private static Class uInt32Class;
+    private static Class intClass;
+    private static Class int32Class;
+
+    public NSOpenGLPixelBuffer() {
+    }
+
+    public NSOpenGLPixelBuffer(boolean b) {
+        super(b);
+    }
+
+    public NSOpenGLPixelBuffer(Pointer.Void isa) {
+        super(isa);
+    }
+
+    public NSOpenGLPixelBuffer(String name, Parameter[] params) {
+        super(name, params);
+    }
+
+    @Override
+    public void init(Parameter[] parameters) {
+        // Fixed native fields that come before any caller-supplied ones; the order here must match
+        // what NSObject.init expects, since it is positional.
+        Parameter[] allParameters = {
+                new Pointer(new Pointer.Void()), new Pointer.Void(), new Pointer.Void()
+        };
+        int length = allParameters.length;
+        int supLength = parameters.length;
+        // Three fixed entries followed by the caller's; for example, 2 extra parameters give an
+        // array of 5, with the caller's at indexes 3 and 4.
+        Parameter[] resultArray = new Parameter[length + supLength];
+        System.arraycopy(allParameters, 0, resultArray, 0, length);
+        System.arraycopy(parameters, 0, resultArray, length, supLength);
+        super.init(resultArray);
+    }
+
+    public Id initWithTextureTarget_textureInternalFormat_textureMaxMipMapLevel_pixelsWide_pixelsHigh(UInt32 target, UInt32 format, Int32 mipmap, Int size, Int size2) {
+        // The return class is looked up once and cached in a static field; unsynchronized, so two
+        // threads may both resolve it, which only repeats the same lookup.
+        return (Id) Sel.getFunction("initWithTextureTarget:textureInternalFormat:textureMaxMipMapLevel:pixelsWide:pixelsHigh:").invoke(this, idClass != null ? idClass : (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{target, format, mipmap, size, size2});
+    }
+
+    public UInt32 textureTarget() {
+        return (UInt32) Sel.getFunction("textureTarget").invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = classForName("com.jniwrapper.UInt32")));
+    }
+
+    public UInt32 textureInternalFormat() {
+        return (UInt32) Sel.getFunction("textureInternalFormat").invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = classForName("com.jniwrapper.UInt32")));
+    }
+
+    public Int pixelsHigh() {
+        return (Int) Sel.getFunction("pixelsHigh").invoke(this, intClass != null ? intClass : (intClass = classForName("com.jniwrapper.Int")));
+    }
+
+    public Int32 textureMaxMipMapLevel() {
+        return (Int32) Sel.getFunction("textureMaxMipMapLevel").invoke(this, int32Class != null ? int32Class : (int32Class = classForName("com.jniwrapper.Int32")));
+    }
+
+    public Int pixelsWide() {
+        return (Int) Sel.getFunction("pixelsWide").invoke(this, intClass != null ? intClass : (intClass = classForName("com.jniwrapper.Int")));
+    }
+
+    /**
+     * Turns a missing class into an Error, because these names are fixed and their absence means
+     * the runtime classpath is broken.
+     */
+    private static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package teamdev.jxdesktop.macosx.cocoa.nsstring;
+
+import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
+
+import teamdev.jxdesktop.macosx.cocoa.CClass;
+
+public class NSConstantString extends NSSimpleCString {
+    public NSConstantString() {
+    }
+
+    public NSConstantString(boolean p_useIdClassType) {
+        super(p_useIdClassType);
+    }
+
+    public NSConstantString(Pointer.Void baseValue) {
+        super(baseValue);
+    }
+
+    public NSConstantString(String p_StringValue, Parameter[] p_initParameters) {
+        super(p_StringValue, p_initParameters);
+    }
+
+    /**
+     * Name of the Objective-C class this wrapper stands for.
+     */
+    public static final CClass CLASSID = new CClass("NSConstantString");
+    /**
+     * Passes parameters unchanged to NSSimpleCString.init, which puts its own two fields in front
+     * of them.
+     */
+    public void init(Parameter[] parameters) {
+        super.init(parameters);
+    }
+
+
+}

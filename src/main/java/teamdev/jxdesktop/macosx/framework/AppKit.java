@@ -1,0 +1,128 @@
+package teamdev.jxdesktop.macosx.framework;
+
+import com.jniwrapper.Function;
+import com.jniwrapper.Int;
+import com.jniwrapper.Int32;
+import com.jniwrapper.IntegerParameter;
+import com.jniwrapper.Library;
+import com.jniwrapper.Parameter;
+import com.jniwrapper.PlatformContext;
+import com.jniwrapper.Pointer;
+import com.jniwrapper.PrimitiveArray;
+import com.jniwrapper.UInt32;
+
+import java.awt.Rectangle;
+
+import teamdev.jxdesktop.macosx.cocoa.nsapplication.NSApplication;
+import teamdev.jxdesktop.macosx.coregraphics.CGRect;
+
+/**
+ * Binding to the AppKit framework, loaded by absolute path; one shared instance per JVM.
+ */
+public class AppKit extends Library {   
+
+    static private AppKit instance = null;
+
+    /**
+     * Lazy creation is unsynchronized, so two threads calling at once may each build an instance.
+     */
+    public static AppKit getInstance()
+    {
+        if (instance == null)
+        {
+            instance = new AppKit();
+        }
+        return instance;
+    }
+
+    private AppKit()
+    {
+        super("/System/Library/Frameworks/AppKit.framework/AppKit");                     
+    }
+
+    /**
+     * NSCountWindows writes the count through the pointer; the call's return value is ignored.
+     */
+    public int getOnScreenWindowsCount() {
+        Int32 windowCount = new Int32();
+        Function f = getFunction("NSCountWindows");
+        f.invoke(null, new Pointer(windowCount));
+        return (int)windowCount.getValue();
+    }
+
+    public void beep () {
+        Function f = getFunction("NSBeep");
+        f.invoke(null);
+
+    }
+
+    /**
+     * The count is read first and then passed to NSWindowList, so windows opened in between are
+     * not listed.
+     */
+    public int[] getOnScreenWindowIDs() {
+        int windowCount = getOnScreenWindowsCount();
+        int[] onScreeenWindowIDs = new int[windowCount];
+
+        // The element width follows the process word size: Int64 on 64-bit, Int32 otherwise.
+        PrimitiveArray windows = (PrimitiveArray)(PlatformContext.isX64() ? new PrimitiveArray(int64Class != null ? int64Class : (int64Class = loadClass("com.jniwrapper.Int64")), windowCount) :
+            new PrimitiveArray(int32Class != null ? int32Class : (int32Class = loadClass("com.jniwrapper.Int32")),
+                windowCount));
+
+        getFunction("NSWindowList").invoke(null, new UInt32(windowCount), new Pointer(windows));
+        for (int i = 0; i < windowCount; ++i)
+        {
+            // Each element is narrowed to int, which drops the high bits of a 64-bit entry.
+            onScreeenWindowIDs[i] = (int)((IntegerParameter)windows.getElement(i)).getValue();
+        }
+        return onScreeenWindowIDs;
+    }
+    public static Class int64Class;
+    public static Class int32Class;
+
+    /**
+     * Turns a missing class into an error so the caller's field initializer needs no checked
+     * exception.
+     */
+    public static Class loadClass(String aClass) {
+        try {
+            return Class.forName(aClass);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    public Rectangle getWindowBounds(int windowNumber) {
+
+        // The bounds query needs the shared application's connection ID, so NSApplication is
+        // initialized here.
+        final Int contextId = NSApplication.sharedApplication().contextID();
+
+        // Prepare rectangle
+        CGRect rect = new CGRect();
+
+        getFunction("CGSGetWindowBounds").invoke(null, contextId, new UInt32(windowNumber), new Pointer(rect));
+
+        int height = (int)rect.size.height.getValue();
+        int width = (int)rect.size.width.getValue();
+        int y= (int)rect.origin.y.getValue();
+        int x = (int)rect.origin.x.getValue();
+
+        return new Rectangle(x,y, width, height);
+    }
+
+    /**
+     * Only the size of rect is copied; the CGRect origin stays at its default, so rect.x and
+     * rect.y are not used.
+     */
+    public void copyWindowCaptureContentsToRect(Pointer.Void cgContextRef, Rectangle rect, int windowNumber, int flags) {
+        final Function function = getFunction("CGContextCopyWindowCaptureContentsToRect");
+
+        final CGRect rect1 = new CGRect();
+        rect1.size.width.setValue(rect.width);
+        rect1.size.height.setValue(rect.height);
+
+        function.invoke(null, new Parameter[] {cgContextRef, rect1, new UInt32(windowNumber),  new UInt32(flags), new UInt32()});
+    }
+
+}
