@@ -79,7 +79,7 @@ public final class LicenseKey implements LicenseSource, FileFilter {
                 // can be closed right afterwards.
                 if (stream != null) {
                     // Actually, will read the file inside the license object
-                    LicenseInfo info = new LicenseInfo(new StringDecoder(stream), license);
+                    LicenseInfo info = new LicenseInfo(new LicenseReader(stream), license);
                     // Close the file
                     stream.close();
 

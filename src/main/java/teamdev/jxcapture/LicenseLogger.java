@@ -16,8 +16,8 @@ public final class LicenseLogger extends PlatformLicense
 
     private LicenseLogger()
     {
-        super(StringDecoder.decode("-cdvdlla6w21ajf"), StringDecoder.decode("4dks8"),
-                StringDecoder.decode("2g3u2244w8gqpb15j883"));
+        super(LicenseReader.decode("-cdvdlla6w21ajf"), LicenseReader.decode("4dks8"),
+                LicenseReader.decode("2g3u2244w8gqpb15j883"));
     }
 
     private static boolean isEnabled()
@@ -36,18 +36,18 @@ public final class LicenseLogger extends PlatformLicense
      */
     public static LicenseLogger getInstance()
     {
-        instance.validate();
+        instance.verify();
         return instance;
     }
 
-    public void logInfo(String message)
+    public void logLine(String message)
     {
         // Messages are logged only when the teamdev.license.info system property is "true".
-        if (enabled) super.logInfo(message);
+        if (enabled) super.logLine(message);
     }
 
-    public void logError(String message, Throwable e)
+    public void logWithTrace(String message, Throwable e)
     {
-        if (enabled) super.logError(message, e);
+        if (enabled) super.logWithTrace(message, e);
     }
 }

@@ -16,9 +16,9 @@ public class PlatformLicense extends LicenseBase {
             Boolean.getBoolean("teamdev.license.info");
 
     private PlatformLicense() {
-        this(StringDecoder.decode("-2bl2trv9r4o0jzim"),
-                StringDecoder.decode("4gdx4"),
-                StringDecoder.decode("ece1ux7sg1g4f31ib"));
+        this(LicenseReader.decode("-2bl2trv9r4o0jzim"),
+                LicenseReader.decode("4gdx4"),
+                LicenseReader.decode("ece1ux7sg1g4f31ib"));
     }
 
     public PlatformLicense(String logCategory,
@@ -30,15 +30,15 @@ public class PlatformLicense extends LicenseBase {
     }
 
     public String getKeyName() {
-        return getString(StringDecoder.decode("36xzg4lboedkeoqf811"));
+        return getLicenseField(LicenseReader.decode("36xzg4lboedkeoqf811"));
     }
 
     /**
      * Runs the base checks first, then maps os.name and os.arch to short tokens and requires the
      * joined pair to appear in the license's platform list.
      */
-    public void checkPlatform(LicenseReader reader, Date systemDate) {
-        super.checkPlatform(reader, systemDate);
+    public void checkLicense(LicenseReader reader, Date systemDate) {
+        super.checkLicense(reader, systemDate);
 
         String os = System.getProperty("os.name");
 
@@ -61,7 +61,7 @@ public class PlatformLicense extends LicenseBase {
             osName = "AIX";
 
         } else {
-            throw licenseError(licenseName, "Unsupported OS: " + os);
+            throw licenseError(productName, "Unsupported OS: " + os);
         }
 
         String architecture = System.getProperty("os.arch");
@@ -90,24 +90,24 @@ public class PlatformLicense extends LicenseBase {
         // For example, "Windows 10" on "amd64" gives "win32/x64".
         String actualPlatform = osName + "/" + architecture;
 
-        String allowedPlatforms = reader.getProperty(StringDecoder.decode("-bb4dw1s9uscwb1"));
+        String allowedPlatforms = reader.getField(LicenseReader.decode("-bb4dw1s9uscwb1"));
 
         // A substring test, so the pair may sit anywhere in the listed text.
         if (allowedPlatforms.indexOf(actualPlatform) == -1) {
-            throw licenseError(licenseName,
+            throw licenseError(productName,
                     "License file is not suitable for this OS: " + os);
         }
     }
 
-    public void logInfo(String message) {
+    public void logLine(String message) {
         if (debugEnabled) {
-            super.logInfo(message);
+            super.logLine(message);
         }
     }
 
-    public void logError(String message, Throwable cause) {
+    public void logWithTrace(String message, Throwable cause) {
         if (debugEnabled) {
-            super.logError(message, cause);
+            super.logWithTrace(message, cause);
         }
     }
 }
