@@ -1,0 +1,28 @@
+package teamdev.jxdesktop;
+
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
+
+/**
+ * Takes the screen's pixels in the platform's own way. {@link #getInstance()} returns the one
+ * implementation for the platform in use.
+ */
+public abstract class CaptureUtilities {
+    private static CaptureUtilities instance;
+
+    public static synchronized CaptureUtilities getInstance() {
+        if (instance == null) {
+            instance = createCaptureUtilities();
+        }
+        return instance;
+    }
+
+    private static CaptureUtilities createCaptureUtilities() {
+        throw PlatformContext.unsupported();
+    }
+
+    /**
+     * @return the image of the screen area <code>rect</code>, in screen coordinates
+     */
+    public abstract BufferedImage createScreenCapture(Rectangle rect);
+}

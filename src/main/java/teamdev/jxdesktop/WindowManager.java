@@ -1,0 +1,40 @@
+package teamdev.jxdesktop;
+
+import java.awt.Point;
+import java.util.List;
+
+/**
+ * Gives the windows of the desktop. {@link #getInstance()} returns the one implementation for the
+ * platform in use.
+ */
+public abstract class WindowManager {
+    private static WindowManager instance;
+
+    public static synchronized WindowManager getInstance() {
+        if (instance == null) {
+            instance = createWindowManager();
+        }
+        return instance;
+    }
+
+    private static WindowManager createWindowManager() {
+        throw PlatformContext.unsupported();
+    }
+
+    /**
+     * Returns the whole desktop as one element.
+     */
+    public abstract UIElement getFullScreen();
+
+    public abstract UIElement getActiveWindow();
+
+    /**
+     * Returns the element at the point given in screen coordinates.
+     */
+    public abstract UIElement getWindowAtPoint(Point point);
+
+    /**
+     * Returns the top-level windows, each a <code>UIElement</code>.
+     */
+    public abstract List getAllWindows();
+}
