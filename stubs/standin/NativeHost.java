@@ -80,27 +80,18 @@ public abstract class NativeHost {
         }
     }
 
-    // Code addresses: functions (host functions and Java callbacks) that native code can call by address.
-
-    private static final Map functionsByAddress = new HashMap();
-    private static final Map addressesByFunction = new HashMap();
-    private static long nextCodeAddress = 0x7f0000001000L;
+    // Code addresses: functions (host functions and Java callbacks) that native code can call by
+    // address; each is simply the function's handle.
 
     /** Gives a function a code address (the same one each time), so it can be called through a pointer. */
-    public static synchronized long addressOf(NativeFunction function) {
-        Long address = (Long) addressesByFunction.get(function);
-        if (address == null) {
-            address = Long.valueOf(nextCodeAddress);
-            nextCodeAddress += 16;
-            addressesByFunction.put(function, address);
-            functionsByAddress.put(address, function);
-        }
-        return address.longValue();
+    public static long addressOf(NativeFunction function) {
+        return handleOf(function);
     }
 
     /** The function at a code address, or null. */
-    public static synchronized NativeFunction functionAt(long address) {
-        return (NativeFunction) functionsByAddress.get(Long.valueOf(address));
+    public static NativeFunction functionAt(long address) {
+        Object function = objectAt(address);
+        return function instanceof NativeFunction ? (NativeFunction) function : null;
     }
 
     // Object handles: Java objects passed to native code (like JNI references).
