@@ -318,6 +318,16 @@ public class CaptureDrawableArea implements DrawableArea {
 
     private class MouseAdapter extends java.awt.event.MouseAdapter {
 
+        /**
+         * The popup trigger is the press on some systems (macOS, X11) and the release on others.
+         */
+        @Override
+        public void mousePressed(MouseEvent e) {
+            if (popupMenu != null && e.isPopupTrigger()) {
+                popupMenu.show(drawable, e.getX(), e.getY());
+            }
+        }
+
         @Override
         public void mouseReleased(MouseEvent e) {
             if (popupMenu != null && e.isPopupTrigger()) {

@@ -24,7 +24,7 @@ public class MacKeyEventProcessor extends EventProcessor {
      * The logger is keyed by a class loaded by name, which is cached in classCache.
      */
     private final static Logger LOGGER = Logger.getInstance(MacKeyEventProcessor.classCache == null
-            ? (MacKeyEventProcessor.classCache = loadClass("teamdev.jxcapture.h"))
+            ? (MacKeyEventProcessor.classCache = loadClass("teamdev.jxcapture.MacKeyEventProcessor"))
             : MacKeyEventProcessor.classCache);
     private CarbonEventManager eventManager;
     private MacOSKeyCodes keyCodes = new MacOSKeyCodes();

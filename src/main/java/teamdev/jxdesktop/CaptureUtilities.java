@@ -3,6 +3,8 @@ package teamdev.jxdesktop;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
+import teamdev.jxdesktop.macosx.MacOSCaptureUtilities;
+
 /**
  * Takes the screen's pixels in the platform's own way. {@link #getInstance()} returns the one
  * implementation for the platform in use.
@@ -18,6 +20,9 @@ public abstract class CaptureUtilities {
     }
 
     private static CaptureUtilities createCaptureUtilities() {
+        if (PlatformContext.isMacOS()) {
+            return new MacOSCaptureUtilities();
+        }
         throw PlatformContext.unsupported();
     }
 

@@ -5,6 +5,8 @@ import java.awt.event.MouseMotionListener;
 import java.util.LinkedList;
 import java.util.List;
 
+import teamdev.jxdesktop.macosx.MacOSMouseLeopard;
+
 /**
  * The global mouse: the platform's mouse events, wherever the pointer is, turned into AWT events
  * and handed to the listeners.
@@ -16,6 +18,9 @@ public abstract class Mouse {
      * Creates the mouse of the platform in use.
      */
     public static Mouse createMouse() {
+        if (PlatformContext.isMacOS()) {
+            return new MacOSMouseLeopard();
+        }
         throw PlatformContext.unsupported();
     }
 

@@ -3,6 +3,8 @@ package teamdev.jxdesktop;
 import java.awt.Point;
 import java.util.List;
 
+import teamdev.jxdesktop.macosx.MacOSWindowManager;
+
 /**
  * Gives the windows of the desktop. {@link #getInstance()} returns the one implementation for the
  * platform in use.
@@ -18,6 +20,9 @@ public abstract class WindowManager {
     }
 
     private static WindowManager createWindowManager() {
+        if (PlatformContext.isMacOS()) {
+            return new MacOSWindowManager();
+        }
         throw PlatformContext.unsupported();
     }
 

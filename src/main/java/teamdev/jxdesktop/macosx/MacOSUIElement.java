@@ -87,9 +87,9 @@ public class MacOSUIElement implements UIElement {
 
     public boolean isVisible() {
         checkAPIEnabled();
-        // Non-window roles always count as visible; a window counts only when isMinimized()
-        // returns true.
-        return !getRoleName().equals(AXConstants.Roles.WINDOW) || new MacOSWindow(getElementRef()).isMinimized();
+        // Non-window roles always count as visible; a window counts only when it is not
+        // minimized.
+        return !getRoleName().equals(AXConstants.Roles.WINDOW) || !new MacOSWindow(getElementRef()).isMinimized();
     }
 
     public Point getLocation() {

@@ -49,7 +49,7 @@ public class MacOSWindow extends MacOSUIElement implements Window {
     checkAPIEnabled();
     AXValueRef valueRef = getAccessibility().copyAttributeValue( getElementRef(), "AXMinimized" );
     NSString description = new NSString( new NSObject( valueRef ).description() );
-    return description.cString().toString().equals( "0" );
+    return description.cString().toString().equals( "1" );
   }
 
   public boolean isActive() {

@@ -1,6 +1,6 @@
 package teamdev.jxdesktop.macosx.util;
 
-import teamdev.jxcapture.MacKeyboardEventProcessor;
+import teamdev.jxcapture.MacKeyEventProcessor;
 import teamdev.jxcapture.MacMouseEventProcessor;
 
 /**
@@ -18,6 +18,6 @@ public final class EventProcessorFactory {
     }
     
     public static EventProcessor createKeyboardEventProcessor() {
-        return new MacKeyboardEventProcessor();
+        return new MacKeyEventProcessor();
     }
 }
