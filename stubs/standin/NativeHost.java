@@ -47,6 +47,33 @@ public abstract class NativeHost {
         return 0;
     }
 
+    /**
+     * A function implemented by the target's public method of the function's name that takes
+     * ({@link Parameter} returnValue, {@link Parameter}[] arguments); null when there is none.
+     */
+    protected static NativeFunction methodOf(final Object target, String function) {
+        final java.lang.reflect.Method method;
+        try {
+            method = target.getClass().getMethod(function, new Class[] {Parameter.class, Parameter[].class});
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+        return new NativeFunction() {
+            public void invoke(Parameter returnValue, Parameter[] arguments) {
+                try {
+                    method.invoke(target, new Object[] {returnValue, arguments});
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    if (e.getCause() instanceof RuntimeException) {
+                        throw (RuntimeException) e.getCause();
+                    }
+                    throw new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+    }
+
     private static String loadedFor;
     private static NativeHost loaded;
 

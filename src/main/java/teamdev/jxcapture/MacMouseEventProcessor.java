@@ -96,8 +96,8 @@ public class MacMouseEventProcessor extends EventProcessor {
                 1363439732L, new UInt32(),
                 mouseLocation.getLength(), new UInt32(),
                 new Pointer(mouseLocation));
-        int x = (int) mouseLocation.get_V().getValue();
-        int y = (int) mouseLocation.get_H().getValue();
+        int x = (int) mouseLocation.get_H().getValue();
+        int y = (int) mouseLocation.get_V().getValue();
 
         // Move and wheel events carry no button or click count, so both stay 0.
         if (type != MouseEvent.MOUSE_WHEEL &&
