@@ -3,6 +3,7 @@ package teamdev.jxdesktop.macosx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -63,6 +64,14 @@ public class MacOSWindowTest {
         });
         assertTrue(window.isMinimized());
         assertFalse(window.isVisible());
+    }
+
+    @Test
+    public void aClosedWindowHasNoImageAndNoChildren() throws Exception {
+        MacOSWindow window = window();
+        frame.dispose();
+        assertNull(window.getImage());
+        assertTrue(window.getChildren().isEmpty());
     }
 
     @Test
