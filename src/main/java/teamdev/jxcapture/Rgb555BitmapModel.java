@@ -21,11 +21,12 @@ public class Rgb555BitmapModel extends BitmapBuilderDirectColorModel {
      * @param offset byte offset of the pixel in the bitmap
      */
     public void setPixel(ARGB pixel, int offset) {
-        // Each channel keeps its top 5 bits in a 15-bit value: red 255 gives 31 << 10 = 0x7C00.
+        // Each channel keeps its top 5 bits in a 15-bit value, red, green, blue from the high bits
+        // down: red 255 gives 31 << 10 = 0x7C00, green 255 gives 31 << 5 = 0x03E0.
         int value = (
                 ((pixel.getRed() >> 3) << 10) |
-                        ((pixel.getBlue() >> 3) << 5) |
-                        (pixel.getGreen() >> 3)
+                        ((pixel.getGreen() >> 3) << 5) |
+                        (pixel.getBlue() >> 3)
         );
 
         // Stored low byte first at offset, high byte at offset + 1.
