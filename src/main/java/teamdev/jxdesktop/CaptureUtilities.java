@@ -4,6 +4,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
 import teamdev.jxdesktop.macosx.MacOSCaptureUtilities;
+import teamdev.jxdesktop.win32.Win32CaptureUtilities;
 
 /**
  * Takes the screen's pixels in the platform's own way. {@link #getInstance()} returns the one
@@ -22,6 +23,9 @@ public abstract class CaptureUtilities {
     private static CaptureUtilities createCaptureUtilities() {
         if (PlatformContext.isMacOS()) {
             return new MacOSCaptureUtilities();
+        }
+        if (PlatformContext.isWindows()) {
+            return new Win32CaptureUtilities();
         }
         throw PlatformContext.unsupported();
     }

@@ -5,6 +5,8 @@ import java.awt.event.KeyListener;
 import java.util.LinkedList;
 import java.util.List;
 
+import teamdev.jxdesktop.win32.Win32Keyboard;
+
 /**
  * The global keyboard: the platform's key events, whichever window has the focus, turned into AWT
  * events and handed to the listeners.
@@ -16,6 +18,9 @@ public abstract class Keyboard {
      * Creates the keyboard of the platform in use.
      */
     public static Keyboard createKeyboard() {
+        if (PlatformContext.isWindows()) {
+            return new Win32Keyboard();
+        }
         throw PlatformContext.unsupported();
     }
 

@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import teamdev.jxdesktop.macosx.MacOSMouseLeopard;
+import teamdev.jxdesktop.win32.Win32Mouse;
 
 /**
  * The global mouse: the platform's mouse events, wherever the pointer is, turned into AWT events
@@ -20,6 +21,9 @@ public abstract class Mouse {
     public static Mouse createMouse() {
         if (PlatformContext.isMacOS()) {
             return new MacOSMouseLeopard();
+        }
+        if (PlatformContext.isWindows()) {
+            return new Win32Mouse();
         }
         throw PlatformContext.unsupported();
     }

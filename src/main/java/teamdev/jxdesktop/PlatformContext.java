@@ -12,6 +12,10 @@ public final class PlatformContext {
         return com.jniwrapper.PlatformContext.getOsName().startsWith("Mac");
     }
 
+    public static boolean isWindows() {
+        return com.jniwrapper.PlatformContext.getOsName().startsWith("Windows");
+    }
+
     /**
      * Mac OS X 10.4.
      */

@@ -4,6 +4,7 @@ import java.awt.Point;
 import java.util.List;
 
 import teamdev.jxdesktop.macosx.MacOSWindowManager;
+import teamdev.jxdesktop.win32.Win32WindowManager;
 
 /**
  * Gives the windows of the desktop. {@link #getInstance()} returns the one implementation for the
@@ -22,6 +23,9 @@ public abstract class WindowManager {
     private static WindowManager createWindowManager() {
         if (PlatformContext.isMacOS()) {
             return new MacOSWindowManager();
+        }
+        if (PlatformContext.isWindows()) {
+            return new Win32WindowManager();
         }
         throw PlatformContext.unsupported();
     }
