@@ -74,6 +74,17 @@ public abstract class NativeHost {
         };
     }
 
+    /** The function of the first of the targets that has a method for it (see above); null when none has. */
+    protected static NativeFunction methodOf(Object[] targets, String function) {
+        for (int i = 0; targets != null && i < targets.length; i++) {
+            NativeFunction found = methodOf(targets[i], function);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String loadedFor;
     private static NativeHost loaded;
 

@@ -45,13 +45,6 @@ public class MacOSHost extends NativeHost {
     }
 
     public NativeFunction findFunction(String library, String function) {
-        Object[] targets = (Object[]) libraries.get(library);
-        for (int i = 0; targets != null && i < targets.length; i++) {
-            NativeFunction found = methodOf(targets[i], function);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return methodOf((Object[]) libraries.get(library), function);
     }
 }
