@@ -25,11 +25,7 @@ public final class Values {
         }
         byte[] bytes = new byte[Math.max(parameter.getLength(), 8)];
         parameter.writeTo(bytes, 0);
-        long value = 0;
-        for (int i = Math.min(parameter.getLength(), 8) - 1; i >= 0; i--) {
-            value = (value << 8) | (bytes[i] & 0xFF);
-        }
-        return value;
+        return read(bytes, 0, Math.min(parameter.getLength(), 8));
     }
 
     public static double getDouble(Parameter parameter) {
@@ -46,9 +42,7 @@ public final class Values {
             return;
         }
         byte[] bytes = new byte[parameter.getLength()];
-        for (int i = 0; i < bytes.length && i < 8; i++) {
-            bytes[i] = (byte) (value >>> (8 * i));
-        }
+        put(bytes, 0, Math.min(bytes.length, 8), value);
         parameter.readFrom(bytes, 0);
     }
 
@@ -83,10 +77,7 @@ public final class Values {
     public static byte[] doubles(double[] values) {
         byte[] bytes = new byte[values.length * 8];
         for (int i = 0; i < values.length; i++) {
-            long bits = Double.doubleToLongBits(values[i]);
-            for (int b = 0; b < 8; b++) {
-                bytes[i * 8 + b] = (byte) (bits >>> (8 * b));
-            }
+            put(bytes, i * 8, 8, Double.doubleToLongBits(values[i]));
         }
         return bytes;
     }
@@ -97,11 +88,7 @@ public final class Values {
         structure.writeTo(bytes, 0);
         double[] values = new double[count];
         for (int i = 0; i < count; i++) {
-            long bits = 0;
-            for (int b = 7; b >= 0; b--) {
-                bits = (bits << 8) | (bytes[i * 8 + b] & 0xFF);
-            }
-            values[i] = Double.longBitsToDouble(bits);
+            values[i] = Double.longBitsToDouble(read(bytes, i * 8, 8));
         }
         return values;
     }
@@ -113,5 +100,21 @@ public final class Values {
             values[i] = Double.longBitsToDouble(NativeMemory.readLong(get(pointer) + 8 * i, 8));
         }
         return values;
+    }
+
+    /** Puts an integer of {@code size} bytes, little-endian, into the bytes at the offset. */
+    public static void put(byte[] bytes, int offset, int size, long value) {
+        for (int i = 0; i < size; i++) {
+            bytes[offset + i] = (byte) (value >>> (8 * i));
+        }
+    }
+
+    /** The little-endian integer of {@code size} bytes at the offset. */
+    public static long read(byte[] bytes, int offset, int size) {
+        long value = 0;
+        for (int i = size - 1; i >= 0; i--) {
+            value = (value << 8) | (bytes[offset + i] & 0xFF);
+        }
+        return value;
     }
 }

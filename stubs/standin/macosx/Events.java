@@ -56,9 +56,7 @@ public class Events {
 
         void put(String name, int size, long value) {
             byte[] bytes = new byte[size];
-            for (int i = 0; i < size; i++) {
-                bytes[i] = (byte) (value >>> (8 * i));
-            }
+            Values.put(bytes, 0, size, value);
             parameters.put(Integer.valueOf(code(name)), bytes);
         }
     }

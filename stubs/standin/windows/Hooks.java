@@ -176,9 +176,9 @@ public class Hooks {
                 return;
         }
         byte[] data = new byte[MSLLHOOKSTRUCT_SIZE];
-        put(data, 0, 4, e.getXOnScreen());
-        put(data, 4, 4, e.getYOnScreen());
-        put(data, 16, 4, e.getWhen());
+        Values.put(data, 0, 4, e.getXOnScreen());
+        Values.put(data, 4, 4, e.getYOnScreen());
+        Values.put(data, 16, 4, e.getWhen());
         call(WH_MOUSE_LL, message, data);
     }
 
@@ -191,10 +191,10 @@ public class Hooks {
         boolean alt = (e.getModifiersEx() & InputEvent.ALT_DOWN_MASK) != 0;
         boolean up = e.getID() == KeyEvent.KEY_RELEASED;
         byte[] data = new byte[KBDLLHOOKSTRUCT_SIZE];
-        put(data, 0, 4, virtualKey);
-        put(data, 4, 4, Keys.scanCode(virtualKey));
-        put(data, 8, 4, (alt ? LLKHF_ALTDOWN : 0) | (up ? LLKHF_UP : 0));
-        put(data, 12, 4, e.getWhen());
+        Values.put(data, 0, 4, virtualKey);
+        Values.put(data, 4, 4, Keys.scanCode(virtualKey));
+        Values.put(data, 8, 4, (alt ? LLKHF_ALTDOWN : 0) | (up ? LLKHF_UP : 0));
+        Values.put(data, 12, 4, e.getWhen());
         call(WH_KEYBOARD_LL, (alt ? WM_SYSKEYDOWN : WM_KEYDOWN) + (up ? 1 : 0), data);
     }
 
@@ -214,12 +214,6 @@ public class Hooks {
                     });
                 }
             }
-        }
-    }
-
-    private static void put(byte[] bytes, int offset, int size, long value) {
-        for (int i = 0; i < size; i++) {
-            bytes[offset + i] = (byte) (value >>> (8 * i));
         }
     }
 }
