@@ -14,6 +14,11 @@ import org.junit.Test;
 import teamdev.jxcapture.painters.RegionPainter;
 
 public class CaptureDrawableAreaTest {
+    static {
+        // Before any window shows, as TestFrame explains: else it can deadlock with the toolkit.
+        MouseEvent.getMouseModifiersText(0);
+    }
+
     /**
      * Where the popup trigger is the press (macOS, X11), a right press on the overlay shows the
      * popup menu.

@@ -3,6 +3,7 @@ package teamdev.jxdesktop;
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JButton;
@@ -17,6 +18,13 @@ import org.junit.Assert;
  */
 public class TestFrame {
     public static final Rectangle BUTTON = new Rectangle(20, 30, 120, 40);
+
+    static {
+        // MouseEvent's initializer takes the AWT lock, which the toolkit thread holds while it
+        // waits for that class on a window's first pointer crossing: initialized on another thread
+        // once a window shows, the two deadlock (seen under load). So it runs before any window.
+        MouseEvent.getMouseModifiersText(0);
+    }
 
     public final JFrame frame;
     public final JButton button;

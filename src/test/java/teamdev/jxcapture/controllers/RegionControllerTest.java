@@ -21,6 +21,11 @@ import teamdev.jxcapture.events.CaptureListener;
 import teamdev.jxcapture.painters.RegionPainter;
 
 public class RegionControllerTest {
+    static {
+        // Before any window shows, as TestFrame explains: else it can deadlock with the toolkit.
+        MouseEvent.getMouseModifiersText(0);
+    }
+
     private final BufferedImage background = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
     private final CaptureDrawableArea area = new CaptureDrawableArea(null);
     private final RegionController controller = new RegionController(new RegionPainter());
