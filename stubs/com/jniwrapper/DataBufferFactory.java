@@ -19,8 +19,15 @@ public class DataBufferFactory {
         return new MemoryBuffer(address, length);
     }
 
-    /** A buffer over newly allocated, zero-filled memory. */
+    /** A buffer over newly allocated, zero-filled memory, freed once the buffer is garbage collected. */
     public MemoryBuffer allocateMemoryBuffer(int length) {
-        return new MemoryBuffer(NativeMemory.allocate(length), length);
+        final long address = NativeMemory.allocate(length);
+        MemoryBuffer buffer = new MemoryBuffer(address, length);
+        NativeResourceCollector.getInstance().addNativeResource(buffer, new NativeResource() {
+            public void release() {
+                NativeMemory.free(address);
+            }
+        });
+        return buffer;
     }
 }

@@ -3,6 +3,7 @@ package standin.macosx;
 
 import com.jniwrapper.Parameter;
 
+import standin.NativeMemory;
 import standin.Values;
 
 /**
@@ -21,5 +22,15 @@ public class CoreFoundation {
 
     public void CFDataGetBytePtr(Parameter returnValue, Parameter[] arguments) {
         Values.set(returnValue, ((Cocoa.Data) objc.object(Values.get(arguments[0])).value).address);
+    }
+
+    /** Drops the caller's reference: the object is gone, with a data object's bytes. */
+    public void CFRelease(Parameter returnValue, Parameter[] arguments) {
+        long address = Values.get(arguments[0]);
+        Object value = objc.object(address).value;
+        if (value instanceof Cocoa.Data) {
+            NativeMemory.free(((Cocoa.Data) value).address);
+        }
+        objc.dispose(address);
     }
 }

@@ -40,11 +40,14 @@ public class CoreGraphics {
                 pixels[at + 2] = (byte) (rgb >> 16);
             }
         }
-        Values.set(returnValue, objc.newObject("CGImage", new Object[] {new int[] {width, height, bytesPerRow}, pixels}));
+        Object[] image = {new int[] {width, height, bytesPerRow}, pixels, null};
+        image[2] = Long.valueOf(objc.newObject("CGDataProvider", image));
+        Values.set(returnValue, objc.newObject("CGImage", image));
     }
 
+    /** The image's own data provider, released with the image. */
     public void CGImageGetDataProvider(Parameter returnValue, Parameter[] arguments) {
-        Values.set(returnValue, objc.newObject("CGDataProvider", objc.object(Values.get(arguments[0])).value));
+        Values.set(returnValue, provider(arguments[0]));
     }
 
     /** A copy of the provider's bytes, as a data object the caller owns. */
@@ -67,6 +70,7 @@ public class CoreGraphics {
     }
 
     public void CGImageRelease(Parameter returnValue, Parameter[] arguments) {
+        objc.dispose(provider(arguments[0]));
         objc.dispose(Values.get(arguments[0]));
     }
 
@@ -99,6 +103,10 @@ public class CoreGraphics {
 
     static GraphicsDevice[] devices() {
         return GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+    }
+
+    private long provider(Parameter image) {
+        return ((Long) ((Object[]) objc.object(Values.get(image)).value)[2]).longValue();
     }
 
     private int[] size(Parameter image) {

@@ -17,6 +17,8 @@ import java.awt.image.WritableRaster;
 
 import teamdev.jxdesktop.macosx.corefoundation.CFData;
 import teamdev.jxdesktop.macosx.corefoundation.CFDataRef;
+import teamdev.jxdesktop.macosx.corefoundation.CFType;
+import teamdev.jxdesktop.macosx.corefoundation.CFTypeRef;
 import teamdev.jxdesktop.macosx.coregraphics.CGDataProvider;
 import teamdev.jxdesktop.macosx.coregraphics.CGDataProviderRef;
 import teamdev.jxdesktop.macosx.coregraphics.CGImage;
@@ -55,7 +57,7 @@ public class LeopardScreenGrabber extends ScreenGrabber {
     // The provider belongs to the image and is not released separately.
     CGDataProviderRef dataProvider = CGImage.getInstance().getDataProvider(image);
 
-    // copyData returns an owned CFData; it is not released here.
+    // copyData returns an owned CFData; it is released once its bytes are copied.
     CFDataRef pixels = CGDataProvider.getInstance().copyData(dataProvider);
 
     Pointer pixelPtr = CFData.getInstance().getBytePtr(pixels);
@@ -76,6 +78,7 @@ public class LeopardScreenGrabber extends ScreenGrabber {
     MemoryBuffer buf = DataBufferFactory.getInstance().createExternMemoryBuffer(pixelPtr.getPointerHandle(), imageSize);
     byte[] data = new byte[imageSize];
     buf.readByteArray(0, data, 0, data.length);
+    CFType.getInstance().release(new CFTypeRef(pixels));
 
     // The result uses the image's own size, which may differ from the requested rectangle.
     Rectangle rr = new Rectangle(0, 0, width, height);
