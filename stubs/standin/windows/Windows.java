@@ -65,6 +65,17 @@ public class Windows {
         Values.set(returnValue, index < windows.size() ? NativeHost.handleOf(windows.get(index)) : 0);
     }
 
+    /** The window that holds a child window; 0 for a top-level window or the desktop. */
+    public void GetParent(Parameter returnValue, Parameter[] arguments) {
+        Object window = window(arguments[0]);
+        if (window == null) {
+            Kernel32.fail(returnValue, Kernel32.ERROR_INVALID_WINDOW_HANDLE);
+            return;
+        }
+        Component parent = window == DESKTOP ? null : Desktop.parent((Component) window);
+        Values.set(returnValue, parent == null ? 0 : NativeHost.handleOf(parent));
+    }
+
     public void IsWindowVisible(Parameter returnValue, Parameter[] arguments) {
         Object window = window(arguments[0]);
         Values.set(returnValue, window == DESKTOP || window != null && ((Component) window).isShowing() ? 1 : 0);

@@ -2,6 +2,7 @@ package teamdev.jxdesktop.win32;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -34,6 +35,15 @@ public class Win32DesktopTest extends DesktopJobs {
         UIElement active = WindowManager.getInstance().getActiveWindow();
         assertEquals(BOUNDS, active.getBounds());
         TestFrame.assertShowsScreen(BOUNDS, active.getImage());
+    }
+
+    @Test
+    public void theButtonsParentIsTheFrameWhichHasNone() {
+        UIElement button = WindowManager.getInstance().getWindowAtPoint(
+                new Point(BOUNDS.x + TestFrame.BUTTON.x + 5, BOUNDS.y + TestFrame.BUTTON.y + 5));
+        UIElement window = button.getParent();
+        assertEquals(BOUNDS, window.getBounds());
+        assertNull(window.getParent());
     }
 
     @Test
