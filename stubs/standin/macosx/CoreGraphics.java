@@ -52,7 +52,7 @@ public class CoreGraphics {
 
     /** A copy of the provider's bytes, as a data object the caller owns. */
     public void CGDataProviderCopyData(Parameter returnValue, Parameter[] arguments) {
-        Object[] image = (Object[]) objc.object(Values.get(arguments[0])).value;
+        Object[] image = image(arguments[0]);
         int[] size = (int[]) image[0];
         Values.set(returnValue, objc.newObject("NSData", new Cocoa.Data((byte[]) image[1], size[0], size[1])));
     }
@@ -106,10 +106,15 @@ public class CoreGraphics {
     }
 
     private long provider(Parameter image) {
-        return ((Long) ((Object[]) objc.object(Values.get(image)).value)[2]).longValue();
+        return ((Long) image(image)[2]).longValue();
     }
 
     private int[] size(Parameter image) {
-        return (int[]) ((Object[]) objc.object(Values.get(image)).value)[0];
+        return (int[]) image(image)[0];
+    }
+
+    /** An image's (or its provider's) size, pixels and provider. */
+    private Object[] image(Parameter handle) {
+        return (Object[]) objc.object(Values.get(handle)).value;
     }
 }
