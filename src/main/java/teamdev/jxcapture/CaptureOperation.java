@@ -66,11 +66,12 @@ public abstract class CaptureOperation
      */
     public void fireCaptureStartEvent()
     {
-        // Listeners are called by index over the live list, in registration order; no copy is
-        // taken first.
-        for (int i = 0; i < listeners.size(); i++)
+        // Listeners are called in registration order over a copy of the list, so one that removes
+        // itself in its callback does not make the next one be skipped.
+        CaptureListener[] captureListeners = getCaptureListeners();
+        for (int i = 0; i < captureListeners.length; i++)
         {
-            CaptureListener captureListener = (CaptureListener)listeners.get(i);
+            CaptureListener captureListener = captureListeners[i];
             captureListener.start();
         }
     }
@@ -80,9 +81,10 @@ public abstract class CaptureOperation
      */
     public void fireCaptureCancelEvent()
     {
-        for (int i = 0; i < listeners.size(); i++)
+        CaptureListener[] captureListeners = getCaptureListeners();
+        for (int i = 0; i < captureListeners.length; i++)
         {
-            CaptureListener captureListener = (CaptureListener)listeners.get(i);
+            CaptureListener captureListener = captureListeners[i];
             captureListener.cancel();
         }
     }
@@ -92,9 +94,10 @@ public abstract class CaptureOperation
      */
     public void fireCaptureCompleteEvent(BufferedImage image)
     {
-        for (int i = 0; i < listeners.size(); i++)
+        CaptureListener[] captureListeners = getCaptureListeners();
+        for (int i = 0; i < captureListeners.length; i++)
         {
-            CaptureListener captureListener = (CaptureListener)listeners.get(i);
+            CaptureListener captureListener = captureListeners[i];
             captureListener.complete(image);
         }
     }

@@ -40,8 +40,8 @@ public class ObjectCapture extends CaptureOperation
         fireCaptureStartEvent();
 
         // execute returns right after installing the mouse and keyboard listeners; results arrive
-        // later, from their events.
-        Mouse mouse = Mouse.createMouse();
+        // later, from their events. Both are disposed when the capture completes or is cancelled.
+        final Mouse mouse = Mouse.createMouse();
         mouse.addMouseMotionListener(new MouseMotionAdapter()
         {
 
@@ -54,7 +54,7 @@ public class ObjectCapture extends CaptureOperation
             }
         });
 
-        Keyboard keyboard = Keyboard.createKeyboard();
+        final Keyboard keyboard = Keyboard.createKeyboard();
         keyboard.addKeyListener(new KeyAdapter()
         {
             public void keyPressed(KeyEvent e)
@@ -64,11 +64,15 @@ public class ObjectCapture extends CaptureOperation
                 // none. Escape cancels, and other keys are ignored.
                 if (keyCode == KeyEvent.VK_SHIFT)
                 {
+                    mouse.dispose();
+                    keyboard.dispose();
                     fireCaptureCompleteEvent(previousElement != null
                             ? previousElement.getImage() : null);
                 }
                 else if (keyCode == KeyEvent.VK_ESCAPE)
                 {
+                    mouse.dispose();
+                    keyboard.dispose();
                     fireCaptureCancelEvent();
                 }
             }
