@@ -10,6 +10,7 @@ import java.awt.event.AWTEventListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseWheelEvent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -115,7 +116,10 @@ public class Events {
         }
     }
 
-    /** Pressed 1, released 2, moved 5, dragged 6, wheel 10; the location in global coordinates. */
+    /**
+     * Pressed 1, released 2, moved 5, dragged 6, wheel 10 (its delta positive away from the user); the
+     * location in global coordinates.
+     */
     private static CarbonEvent mouse(MouseEvent e) {
         int kind;
         switch (e.getID()) {
@@ -142,6 +146,9 @@ public class Events {
         carbon.put("mloc", 4, (e.getYOnScreen() & 0xFFFF) | ((long) (e.getXOnScreen() & 0xFFFF) << 16));
         carbon.put("mbtn", 2, CARBON_BUTTONS[e.getButton()]);
         carbon.put("ccnt", 4, e.getClickCount());
+        if (e instanceof MouseWheelEvent) {
+            carbon.put("mwdl", 4, -((MouseWheelEvent) e).getWheelRotation());
+        }
         return carbon;
     }
 

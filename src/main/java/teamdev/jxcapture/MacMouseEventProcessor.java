@@ -1,5 +1,6 @@
 package teamdev.jxcapture;
 
+import com.jniwrapper.Int32;
 import com.jniwrapper.Pointer;
 import com.jniwrapper.UInt16;
 import com.jniwrapper.UInt32;
@@ -37,6 +38,10 @@ public class MacMouseEventProcessor extends EventProcessor {
             CarbonEventConstants.toHex("ccnt");
     private long wheelDeltaTag =
             CarbonEventConstants.toHex("magn");
+    private long mouseWheelDeltaTag =
+            CarbonEventConstants.toHex("mwdl");
+    private long sInt32Tag =
+            CarbonEventConstants.toHex("long");
 
 
     /**
@@ -107,6 +112,12 @@ public class MacMouseEventProcessor extends EventProcessor {
                     new UInt32(), mouseButton.getLength(),
                     new UInt32(), new Pointer(mouseButton));
             button = (int) mouseButton.getValue();
+            // Carbon numbers the secondary (right) button 2 and the tertiary (middle) one 3.
+            if (button == 2) {
+                button = MouseEvent.BUTTON3;
+            } else if (button == 3) {
+                button = MouseEvent.BUTTON2;
+            }
 
             UInt32 clickNum = new UInt32();
             eventManager.getEventParameter(eventRef, clickCountTag,
@@ -128,8 +139,13 @@ public class MacMouseEventProcessor extends EventProcessor {
                 button
         );
 
-        // Wheel events are rebuilt as MouseWheelEvent with a scroll amount and rotation of 0.
+        // Wheel events are rebuilt as MouseWheelEvent: one unit per line of the wheel delta, which
+        // is positive away from the user, where AWT's rotation is negative.
         if (type == MouseEvent.MOUSE_WHEEL) {
+            Int32 wheelDelta = new Int32();
+            eventManager.getEventParameter(eventRef, mouseWheelDeltaTag,
+                    sInt32Tag, new UInt32(), wheelDelta.getLength(),
+                    new UInt32(), new Pointer(wheelDelta));
             mouseEvent = new MouseWheelEvent(
                     mouseEvent.getComponent(),
                     mouseEvent.getID(),
@@ -140,8 +156,8 @@ public class MacMouseEventProcessor extends EventProcessor {
                     mouseEvent.getClickCount(),
                     false,
                     MouseWheelEvent.WHEEL_UNIT_SCROLL,
-                    0,
-                    0
+                    1,
+                    (int) -wheelDelta.getValue()
             );
         }
         return mouseEvent;

@@ -14,7 +14,9 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
+import java.awt.event.MouseWheelEvent;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -76,14 +78,15 @@ public class MacOSMouseTest {
         assertEquals(0, moves.size());
     }
 
-    /** Hands each event the application gets to the key processor. */
-    private static class KeyEvents extends Method {
+    /** Hands each event the application gets to a processor and keeps the events it makes. */
+    private static class ProcessedEvents extends Method {
         private final Pointer.Void event = new Pointer.Void();
-        private final EventProcessor processor = EventProcessorFactory.createKeyboardEventProcessor();
-        final List pressed = new ArrayList();
+        private final EventProcessor processor;
+        final List events = Collections.synchronizedList(new ArrayList());
 
-        KeyEvents() {
+        ProcessedEvents(EventProcessor processor) {
             super(NSApplication.CLASSID);
+            this.processor = processor;
             init(new Sel("sendEvent:"), new Parameter[] {event}, null);
             register();
         }
@@ -91,29 +94,56 @@ public class MacOSMouseTest {
         public void callback() {
             try {
                 InputEvent e = processor.processEvent(new NSEvent(event).getEventRef());
-                if (e != null && e.getID() == KeyEvent.KEY_PRESSED) {
-                    pressed.add(Integer.valueOf(((KeyEvent) e).getKeyCode()));
+                if (e != null) {
+                    events.add(e);
                 }
-            } catch (RuntimeException notAKeyEvent) {
+            } catch (RuntimeException notOfItsKind) {
                 // a mouse event has no key code
             }
             invokeOriginal(null, new Parameter[] {event});
+        }
+
+        /** The first event of the id, waiting for it up to 5 seconds. */
+        InputEvent first(int id) throws InterruptedException {
+            for (int i = 0; i < 100; i++) {
+                Object[] all = events.toArray();
+                for (int j = 0; j < all.length; j++) {
+                    if (((InputEvent) all[j]).getID() == id) {
+                        return (InputEvent) all[j];
+                    }
+                }
+                Thread.sleep(50);
+            }
+            throw new AssertionError("no event " + id + " in " + events);
         }
     }
 
     @Test
     public void keyDownBecomesAKeyEventWithItsKeyCode() throws Exception {
         NSApplication.sharedApplication();
-        KeyEvents events = new KeyEvents();
+        ProcessedEvents events = new ProcessedEvents(EventProcessorFactory.createKeyboardEventProcessor());
         try {
             robot.keyPress(KeyEvent.VK_K);
             robot.keyRelease(KeyEvent.VK_K);
-            for (int i = 0; i < 100 && events.pressed.isEmpty(); i++) {
-                Thread.sleep(50);
-            }
+            assertEquals(KeyEvent.VK_K, ((KeyEvent) events.first(KeyEvent.KEY_PRESSED)).getKeyCode());
         } finally {
             events.unregister();
         }
-        assertEquals(Integer.valueOf(KeyEvent.VK_K), events.pressed.get(0));
+    }
+
+    @Test
+    public void rightPressAndWheelKeepTheirButtonAndRotation() throws Exception {
+        NSApplication.sharedApplication();
+        ProcessedEvents events = new ProcessedEvents(EventProcessorFactory.createMouseEventProcessor());
+        try {
+            robot.mouseMove(250, 180);
+            robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+            robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+            robot.mouseWheel(1);
+            assertEquals(MouseEvent.BUTTON3, ((MouseEvent) events.first(MouseEvent.MOUSE_PRESSED)).getButton());
+            assertEquals(1, ((MouseWheelEvent) events.first(MouseEvent.MOUSE_WHEEL)).getWheelRotation());
+        } finally {
+            events.unregister();
+        }
     }
 }
