@@ -73,7 +73,8 @@ public abstract class DesktopJobs {
         // picked on the overlay as a screen-object capture does
         ScreenObjectPainter painter = new ScreenObjectPainter();
         painter.setRectangles(rectangles);
-        painter.setBackgroundImage(WindowManager.getInstance().getFullScreen().getImage());
+        BufferedImage screen = WindowManager.getInstance().getFullScreen().getImage();
+        painter.setBackgroundImage(screen);
         ScreenObjectController controller = new ScreenObjectController(painter);
         final BufferedImage[] picked = new BufferedImage[1];
         controller.activate(new CaptureAdapter() {
@@ -82,7 +83,14 @@ public abstract class DesktopJobs {
             }
         });
         JPanel overlay = new JPanel();
+        // moving from the frame onto its button, the frame's highlight is painted over
+        BufferedImage painted = new BufferedImage(screen.getWidth(), screen.getHeight(), BufferedImage.TYPE_INT_RGB);
+        controller.onMouseAction(new MouseEvent(overlay, MouseEvent.MOUSE_MOVED, 0, 0, frame.colouredPoint().x,
+                frame.colouredPoint().y, 0, false));
+        painter.paint(painted.getGraphics());
         controller.onMouseAction(new MouseEvent(overlay, MouseEvent.MOUSE_MOVED, 0, 0, button.x + 5, button.y + 5, 0, false));
+        painter.paint(painted.getGraphics());
+        assertEquals(screen.getRGB(BOUNDS.x, BOUNDS.y), painted.getRGB(BOUNDS.x, BOUNDS.y));
         controller.onMouseAction(new MouseEvent(overlay, MouseEvent.MOUSE_CLICKED, 0, 0, button.x + 5, button.y + 5, 1,
                 false, MouseEvent.BUTTON1));
         TestFrame.assertShowsScreen(button, picked[0]);

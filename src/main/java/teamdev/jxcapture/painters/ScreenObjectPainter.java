@@ -47,8 +47,9 @@ public class ScreenObjectPainter implements SelectionPainter {
             int height = bounds.height - 6;
             //if the last painted rect is not null
             if (this.drawnRect != null) {
-                //fill area with texture
-                fillArea (g2d, this.texturePaint, x, y, width, height);
+                //fill the last painted area with texture
+                Rectangle drawn = clipToBounds (this.drawnRect, new Rectangle (0, 0, this.width, this.height));
+                fillArea (g2d, this.texturePaint, drawn.x, drawn.y, drawn.width, drawn.height);
             }
             //fill boundary with border color
             fillArea (g2d, this.borderPaint, bounds.x, bounds.y,
