@@ -69,14 +69,12 @@ public class KeyCharTranslator {
 
     public char translateChar(int virtualKey, int lParam, boolean isDeadKey, long keyboardLayout) {
         Character res = null;
-        // For a dead key, only the cached character is returned, and it is removed. A second
-        // lookup therefore gives CHAR_UNDEFINED.
+        // For a dead key, a cached character is returned, and it is removed; without one the key
+        // is translated below and its character cached.
         if (isDeadKey) {
             res = (Character) charCache.remove(new Integer(virtualKey));
             if (res != null) {
                 return res.charValue();
-            } else {
-                return KeyEvent.CHAR_UNDEFINED;
             }
         } 
 

@@ -39,14 +39,14 @@ public class RegionPainter implements SelectionPainter {
     private Rectangle computeRegion (Point p1, Point p2) {
         Rectangle region = new Rectangle ();
 
-        // Each branch normalizes the two corners so width and height are positive. Equal x or
-        // equal y matches no branch and leaves an empty rectangle at 0,0; for example (5,5) and
-        // (5,9) give 0,0,0,0.
-        if (p1.x < p2.x && p1.y < p2.y) {
+        // Each branch normalizes the two corners so width and height are not negative. Equal x or
+        // equal y gives an empty rectangle at the points; for example (5,5) and (5,9) give
+        // 5,5,0,4.
+        if (p1.x <= p2.x && p1.y <= p2.y) {
             region.setBounds (p1.x, p1.y, p2.x - p1.x, p2.y - p1.y);
-        } else if (p1.x > p2.x && p1.y < p2.y) {
+        } else if (p1.x > p2.x && p1.y <= p2.y) {
             region.setBounds (p2.x, p1.y, p1.x - p2.x, p2.y - p1.y);
-        } else if (p1.x < p2.x && p1.y > p2.y) {
+        } else if (p1.x <= p2.x && p1.y > p2.y) {
             region.setBounds (p1.x, p2.y, p2.x - p1.x, p1.y - p2.y);
         } else if (p1.x > p2.x && p1.y > p2.y) {
             region.setBounds (p2.x, p2.y, p1.x - p2.x, p1.y - p2.y);
