@@ -21,6 +21,7 @@ import org.junit.Test;
 import teamdev.jxdesktop.TestFrame;
 import teamdev.jxdesktop.WindowManager;
 import teamdev.jxdesktop.macosx.ui.MacOSWindow;
+import teamdev.jxdesktop.macosx.util.AwtMacMessageLoop;
 
 /**
  * Job 10: window control through MacOSWindow on the stand-in macOS host.
@@ -97,5 +98,19 @@ public class MacOSWindowTest {
             Thread.sleep(50);
         }
         assertEquals(COLOR, robot.getPixelColor(overlap.x, overlap.y));
+    }
+
+    @Test(timeout = 10000)
+    public void invokeAndWaitReturnsWhenTheTaskThrows() throws Exception {
+        AwtMacMessageLoop loop = new AwtMacMessageLoop();
+        try {
+            loop.invokeAndWait(new Runnable() {
+                public void run() {
+                    throw new IllegalStateException("task failed");
+                }
+            });
+        } finally {
+            loop.dispose();
+        }
     }
 }

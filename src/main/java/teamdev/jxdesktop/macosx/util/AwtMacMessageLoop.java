@@ -141,9 +141,12 @@ public class AwtMacMessageLoop {
 
                 public void run() {
                     synchronized (lock) {
-                        task.run();
-                        done[0] = true;
-                        lock.notify();
+                        try {
+                            task.run();
+                        } finally {
+                            done[0] = true;
+                            lock.notify();
+                        }
                     }
                 }
             };
@@ -152,8 +155,8 @@ public class AwtMacMessageLoop {
             synchronized (monitor) {
                 invokeInAppKitThreadLater(wrapper);
                 while (!finished[0]) {
-                    // The timed wait rechecks the flag every 100 ms; if the task throws, the flag
-                    // is never set and this loops forever.
+                    // The timed wait rechecks the flag every 100 ms; the flag is set even if the
+                    // task throws.
                     monitor.wait(100);
                 }
             }
