@@ -68,11 +68,7 @@ public class MacOSKeyCodes {
     public static final int VK_TAB = 0x30;
     public static final int VK_CLEAR = 0x47;
     public static final int VK_SHIFT = 0x38;
-    /**
-     * VK_CONTROL and VK_COMMA share 0x2b; as the map keeps one entry per key, the later field read
-     * overwrites the earlier, and reflection order is not fixed.
-     */
-    public static final int VK_CONTROL = 0x2b;
+    public static final int VK_CONTROL = 0x3b;
     public static final int VK_ALT = 0x3a;
     public static final int VK_CAPS_LOCK = 0x39;
     public static final int VK_ESCAPE = 0x35;
