@@ -148,14 +148,13 @@ public class MacOSUIElement implements UIElement {
         if (!(obj instanceof MacOSUIElement)) return false;
 
         MacOSUIElement element = (MacOSUIElement)obj;
-        // Equality compares role and live bounds, while hashCode uses the reference value, so
-        // elements equal here can hash differently.
+        // Equality compares role and live bounds; hashCode uses the bounds, so equal elements
+        // hash alike.
         return element.getRoleName().equals(getRoleName()) && element.getBounds().equals(getBounds());
     }
 
     public int hashCode() {
-        // Truncates the native reference to an int; higher bits are lost on 64-bit values.
-        return (int)getElementRef().getValue();
+        return getBounds().hashCode();
     }
 
     public String getRoleName() {

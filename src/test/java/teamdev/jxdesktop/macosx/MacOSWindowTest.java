@@ -11,6 +11,8 @@ import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.swing.SwingUtilities;
 
@@ -73,6 +75,16 @@ public class MacOSWindowTest {
         frame.dispose();
         assertNull(window.getImage());
         assertTrue(window.getChildren().isEmpty());
+    }
+
+    @Test
+    public void anEqualWindowIsFoundInAHashSet() throws Exception {
+        Set windows = new HashSet();
+        windows.add(window());
+        other = new TestFrame("Other", Color.BLUE, frame.frame.getBounds());
+        MacOSWindow second = window();
+        assertEquals("Other", second.getTitle());
+        assertTrue(windows.contains(second));
     }
 
     @Test
