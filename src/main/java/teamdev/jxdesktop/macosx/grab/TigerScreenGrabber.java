@@ -111,7 +111,7 @@ public class TigerScreenGrabber extends ScreenGrabber {
       NSOpenGLContext tempOpenGLContext = new NSOpenGLContext((Id)Sel.getFunction("alloc").invoke(new CClass("NSOpenGLContext"), idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[0]));
       NSOpenGLContext tmp = new NSOpenGLContext(tempOpenGLContext.initWithFormat_shareContext(pixelFormat, null));
       // The context is autoreleased and then retained, so it outlives the current pool; the retain
-      // is not balanced here.
+      // is balanced by the release once the pixels are read.
       glContext = new NSOpenGLContext(tmp.autorelease());
 
       // The context holds its own reference, so the pixel format can be released now.
@@ -165,6 +165,7 @@ public class TigerScreenGrabber extends ScreenGrabber {
 
     // The native buffer is not freed here.
     glContext.clearDrawable();
+    glContext.release();
 
     DataBufferByte db = new DataBufferByte(data, data.length);
     WritableRaster raster = java.awt.image.Raster.createWritableRaster(new ComponentSampleModel(DataBuffer.TYPE_BYTE, rect.width, rect.height, 4, rect.width * 4, new int[] {2, 1, 0}), db, new Point());
