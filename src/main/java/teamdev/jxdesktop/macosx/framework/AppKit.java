@@ -2,9 +2,9 @@ package teamdev.jxdesktop.macosx.framework;
 
 import com.jniwrapper.Function;
 import com.jniwrapper.Int;
-import com.jniwrapper.Int32;
 import com.jniwrapper.IntegerParameter;
 import com.jniwrapper.Library;
+import com.jniwrapper.LongInt;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.PlatformContext;
 import com.jniwrapper.Pointer;
@@ -44,7 +44,7 @@ public class AppKit extends Library {
      * NSCountWindows writes the count through the pointer; the call's return value is ignored.
      */
     public int getOnScreenWindowsCount() {
-        Int32 windowCount = new Int32();
+        LongInt windowCount = new LongInt();
         Function f = getFunction("NSCountWindows");
         f.invoke(null, new Pointer(windowCount));
         return (int)windowCount.getValue();
@@ -69,7 +69,7 @@ public class AppKit extends Library {
             new PrimitiveArray(int32Class != null ? int32Class : (int32Class = loadClass("com.jniwrapper.Int32")),
                 windowCount));
 
-        getFunction("NSWindowList").invoke(null, new UInt32(windowCount), new Pointer(windows));
+        getFunction("NSWindowList").invoke(null, new LongInt(windowCount), new Pointer(windows));
         for (int i = 0; i < windowCount; ++i)
         {
             // Each element is narrowed to int, which drops the high bits of a 64-bit entry.

@@ -34,11 +34,11 @@ public class System extends Library {
 
   }
     /**
-     * memcpy takes destination first, yet source is passed first here.
+     * memcpy takes destination first, so the arguments are passed in that order.
      */
     public void memcopy(Pointer.Void source, Pointer.Void destination, long size) {
     Function f = getFunction("memcpy");
-    f.invoke(null, source, destination, new UInt32(size));
+    f.invoke(null, destination, source, new UInt32(size));
 
   }
   
