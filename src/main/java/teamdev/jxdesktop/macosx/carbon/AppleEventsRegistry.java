@@ -21,10 +21,7 @@ public class AppleEventsRegistry {
 
    public static final long typeQDPoint = 1363439732L;
 
-   /**
-    * Holds the same number as typeQDPoint.
-    */
-   public static final long typeQDRegion = 1363439732L;
+   public static final long typeQDRegion = 1366452078L;
 
    public static final long typeRectangle = 1668441443L;
 
