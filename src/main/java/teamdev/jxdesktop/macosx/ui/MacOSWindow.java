@@ -60,14 +60,11 @@ public class MacOSWindow extends MacOSUIElement implements Window {
   }
 
   /**
-   * Any exception from the coordinate form, including one from checkAPIEnabled, is caught and
-   * discarded here.
+   * Any exception from the coordinate form, including one from checkAPIEnabled, reaches the
+   * caller.
    */
   public void setLocation( Point p ) {
-    try {
-      setLocation( p.x, p.y );
-    } catch( Exception e ) {
-    }
+    setLocation( p.x, p.y );
   }
 
   public void setLocation( int x, int y ) {
@@ -99,8 +96,8 @@ public class MacOSWindow extends MacOSUIElement implements Window {
   }
 
   /**
-   * Size is applied before location. Both go through the catching wrappers, so a failure in one
-   * does not stop the other.
+   * Size is applied before location. An exception from either reaches the caller, so a failed
+   * resize stops the move.
    */
   public void setBounds( int x, int y, int width, int height ) {
     setSize( new Dimension( width, height ) );
@@ -146,11 +143,7 @@ public class MacOSWindow extends MacOSUIElement implements Window {
   }
 
   public void setSize( Dimension d ) {
-    try {
-      setSize( d.width, d.height );
-    } catch( Exception e ) {
-      e.printStackTrace();
-    }
+    setSize( d.width, d.height );
   }
 
   public void setSize( int width, int height ) {
