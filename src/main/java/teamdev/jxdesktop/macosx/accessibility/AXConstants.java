@@ -150,9 +150,9 @@ public class AXConstants {
          */
         public static final String MENU_ITEM_CMD_CLYPH = "AXMenuItemCmdGlyph";
         /**
-         * The native API receives this exact string, so keep it as it is.
+         * The constant name is misspelt; the string is the attribute name the native API knows.
          */
-        public static final String MENU_ITEM_CMD_MODIFIRES = "AXMenuItemCmdModifires";
+        public static final String MENU_ITEM_CMD_MODIFIRES = "AXMenuItemCmdModifiers";
         public static final String MENU_ITEM_MARK_CHAR = "AXMenuItemMarkChar";
         public static final String MENU_BAR = "AXMenuBar";
         public static final String WINDOWS = "AXWindows";

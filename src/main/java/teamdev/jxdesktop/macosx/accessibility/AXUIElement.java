@@ -15,6 +15,8 @@ import teamdev.jxdesktop.macosx.corefoundation.CFArray;
 import teamdev.jxdesktop.macosx.corefoundation.CFArrayRef;
 import teamdev.jxdesktop.macosx.corefoundation.CFIndex;
 import teamdev.jxdesktop.macosx.corefoundation.CFString;
+import teamdev.jxdesktop.macosx.corefoundation.CFType;
+import teamdev.jxdesktop.macosx.corefoundation.CFTypeRef;
 import teamdev.jxdesktop.macosx.framework.ApplicationServices;
 
 /**
@@ -132,7 +134,7 @@ public class AXUIElement {
 
     /**
      * Each array element is read as an NSString and converted through its C string. The result
-     * array length equals the CFArray count.
+     * array length equals the CFArray count; the copied CFArray is released once read.
      */
     public String[] copyActionNames(AXUIElementRef ref) {
         Function function = getFunction("AXUIElementCopyActionNames");
@@ -149,6 +151,7 @@ public class AXUIElement {
             NSString nsString = new NSString(nativeObject);
             actionNames[i] = nsString.cString().toString();
         }
+        CFType.getInstance().release(new CFTypeRef(array));
         return actionNames;
     }
 

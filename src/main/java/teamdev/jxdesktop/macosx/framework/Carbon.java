@@ -8,6 +8,8 @@ import com.jniwrapper.UInt32;
 import teamdev.jxdesktop.macosx.carbon.ProcessSerialNumber;
 import teamdev.jxdesktop.macosx.cocoa.nsstring.NSString;
 import teamdev.jxdesktop.macosx.corefoundation.CFStringRef;
+import teamdev.jxdesktop.macosx.corefoundation.CFType;
+import teamdev.jxdesktop.macosx.corefoundation.CFTypeRef;
 
 /**
  * Binding to the Carbon framework; the process calls return an OSStatus where 0 means success.
@@ -81,9 +83,10 @@ public class Carbon extends Library
         function.invoke(error, new Pointer.Const (processSerialNumber), new Pointer (processName));
         if (error.getValue() == 0)
         {
-            // The returned name is turned into a Java string; the CFString itself is not released
-            // here.
-            return new NSString (processName).cString().toString();
+            // The returned name is turned into a Java string, then the CFString is released.
+            String name = new NSString (processName).cString().toString();
+            CFType.getInstance().release(new CFTypeRef(processName));
+            return name;
         }
         return null;
     }
