@@ -148,13 +148,13 @@ public class MacOSUIElement implements UIElement {
         if (!(obj instanceof MacOSUIElement)) return false;
 
         MacOSUIElement element = (MacOSUIElement)obj;
-        // Equality compares role and live bounds; hashCode uses the bounds, so equal elements
-        // hash alike.
+        // Equality compares role and live bounds; hashCode uses the role, so equal elements hash
+        // alike and a moved element keeps its hash.
         return element.getRoleName().equals(getRoleName()) && element.getBounds().equals(getBounds());
     }
 
     public int hashCode() {
-        return getBounds().hashCode();
+        return getRoleName().hashCode();
     }
 
     public String getRoleName() {
