@@ -146,7 +146,7 @@ public abstract class CocoaLib extends Library {
             Parameter[] additionalArgs = (Parameter[]) args[length - 1];
             msgParams = new Parameter[length + additionalArgs.length + 1];
             // additional arguments follow the regular ones
-            for (int i = 0, idx = length; i < additionalArgs.length; i++, idx++) {
+            for (int i = 0, idx = length + 1; i < additionalArgs.length; i++, idx++) {
                 msgParams[idx] = additionalArgs[i];
             }
             length--;
