@@ -25,6 +25,7 @@ public class Cocoa {
     private static final int SET_OWNER = 1;
     private static final int PERFORM_CALLBACK = 2;
     private static final int ICON_SIZE = 32;
+    private static final int TIFF_HEADER = 8;
 
     /** Bytes in simulated memory, with the size of the image they hold, if any. */
     static final class Data {
@@ -32,12 +33,19 @@ public class Cocoa {
         final int length;
         final int width;
         final int height;
+        /** Bytes before the pixels: a TIFF file's header, none for plain pixels. */
+        final int header;
 
         Data(byte[] bytes, int width, int height) {
+            this(bytes, width, height, 0);
+        }
+
+        Data(byte[] bytes, int width, int height, int header) {
             this.address = NativeMemory.allocate(bytes);
             this.length = bytes.length;
             this.width = width;
             this.height = height;
+            this.header = header;
         }
     }
 
@@ -124,6 +132,9 @@ public class Cocoa {
                 break;
             case "bytes":
                 Values.set(result, ((Data) value).address);
+                break;
+            case "bitmapData":
+                Values.set(result, ((Data) value).address + ((Data) value).header);
                 break;
             case "eventRef":
                 Values.set(result, ((Long) value).longValue());
@@ -215,22 +226,29 @@ public class Cocoa {
         return objc.newObject("NSDictionary", info);
     }
 
-    /** An image's pixels as red, green, blue and alpha bytes, row by row. */
+    /**
+     * An image as TIFF data: the little-endian TIFF header (its directory, after the pixels, left
+     * out), then the pixels as red, green, blue and alpha bytes, row by row.
+     */
     private static Data rgba(BufferedImage image) {
         int width = image.getWidth();
         int height = image.getHeight();
-        byte[] bytes = new byte[width * height * 4];
+        byte[] bytes = new byte[TIFF_HEADER + width * height * 4];
+        bytes[0] = 'I';
+        bytes[1] = 'I';
+        bytes[2] = 42;
+        Values.put(bytes, 4, 4, bytes.length);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int argb = image.getRGB(x, y);
-                int at = (y * width + x) * 4;
+                int at = TIFF_HEADER + (y * width + x) * 4;
                 bytes[at] = (byte) (argb >> 16);
                 bytes[at + 1] = (byte) (argb >> 8);
                 bytes[at + 2] = (byte) argb;
                 bytes[at + 3] = (byte) (argb >>> 24);
             }
         }
-        return new Data(bytes, width, height);
+        return new Data(bytes, width, height, TIFF_HEADER);
     }
 
     /**

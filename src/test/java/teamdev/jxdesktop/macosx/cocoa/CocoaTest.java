@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.UInt16;
 
+import java.awt.image.BufferedImage;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -12,7 +14,7 @@ import teamdev.jxdesktop.macosx.cocoa.nsarray.NSArray;
 import teamdev.jxdesktop.macosx.cocoa.nsworkspace.NSWorkspace;
 
 /**
- * The Cocoa bindings on the stand-in macOS host.
+ * The Cocoa bindings on the stand-in macOS host: message arguments and the icon image of job 10.
  */
 public class CocoaTest {
 
@@ -27,5 +29,17 @@ public class CocoaTest {
         Id second = (Id) Sel.getFunction("objectAtIndex:").invoke(applications, Id.class,
                 new Object[] {new Parameter[] {new UInt16(1)}});
         assertEquals(applications.objectAtIndex(new UInt16(1)).getValue(), second.getValue());
+    }
+
+    @Test
+    public void iconImageHoldsTheBitmapPixels() {
+        // The stand-in host's icons are blank: every pixel transparent black.
+        BufferedImage icon = NSWorkspace.sharedWorkspace().iconForFile("/Applications").toJavaImage();
+        assertEquals(32, icon.getWidth());
+        for (int y = 0; y < icon.getHeight(); y++) {
+            for (int x = 0; x < icon.getWidth(); x++) {
+                assertEquals(0, icon.getRGB(x, y));
+            }
+        }
     }
 }

@@ -128,8 +128,8 @@ public class NSImage extends NSObject {
      * 8-bit samples per pixel, and width and height come from the bitmap rep built over that data.
      */
     public BufferedImage toJavaImage() {
-        // TIFFRepresentation returns a raw pointer, so it is wrapped in NSData here to reach its
-        // bytes.
+        // TIFFRepresentation returns a raw pointer, so it is wrapped in NSData here for the bitmap
+        // rep, whose bitmapData holds the decoded pixels.
         NSData nsdata = new NSData(TIFFRepresentation());
         NSBitmapImageRep nsbitmapimagerep = NSBitmapImageRep.alloc().initWithData(nsdata);
         int width = (int)nsbitmapimagerep.pixelsWide().getValue();
@@ -141,7 +141,7 @@ public class NSImage extends NSObject {
         int i = bytesPerRow * height;
         // Native memory is only viewed here; the next two steps copy it into a Java array. The
         // raster and image then hold only Java memory.
-        MemoryBuffer memorybuffer = DataBufferFactory.getInstance().createExternMemoryBuffer(nsdata.bytes().getValue(), i);
+        MemoryBuffer memorybuffer = DataBufferFactory.getInstance().createExternMemoryBuffer(nsbitmapimagerep.bitmapData().getValue(), i);
         byte abyte0[] = new byte[i];
         memorybuffer.readByteArray(0, abyte0, 0, abyte0.length);
         DataBufferByte databufferbyte = new DataBufferByte(abyte0, abyte0.length);
