@@ -9,6 +9,7 @@ import com.jniwrapper.Bool;
 import com.jniwrapper.Int;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
+import com.jniwrapper.PrimitiveArray;
 import com.jniwrapper.SingleFloat;
 import com.jniwrapper.UInt;
 import com.jniwrapper.UInt8;
@@ -82,11 +83,11 @@ public class NSBitmapImageRep extends NSImageRep {
     }
 
     /**
-     * This sends a class-style selector to the instance rather than to CLASSID.
+     * A class method, so the selector goes to CLASSID whatever instance it is called on.
      */
     public NSBitmapImageRep imageRepWithData(NSData arg0) {
         final Sel selmethod = Sel.getFunction("imageRepWithData:");
-        final Id res = (Id)selmethod.invoke(this, Id.class, new Object[] {arg0});
+        final Id res = (Id)selmethod.invoke(CLASSID, Id.class, new Object[] {arg0});
         return new NSBitmapImageRep(res);
     }
 
@@ -226,11 +227,13 @@ public class NSBitmapImageRep extends NSImageRep {
 
     public int getPixel(final int atX, final int atY) {
         final Sel selmethod = Sel.getFunction("getPixel:atX:y:");
-        // The result is read as an unsigned value and cast to int, so values above
+        // The native side writes the pixel's samples (samplesPerPixel of them) into the array;
+        // the first sample is returned.
+        final PrimitiveArray pixel = new PrimitiveArray(UInt.class, (int)samplesPerPixel().getValue());
+        // The sample is read as an unsigned value and cast to int, so values above
         // Integer.MAX_VALUE come back negative; the coordinates are likewise wrapped as unsigned,
         // so negative arguments are not rejected here.
-        return (int)((UInt)selmethod.invoke(this,
-                UInt.class,
-                new Object[] {new UInt(atX), new UInt(atY)})).getValue();
+        selmethod.invoke(this, new Object[] {new Pointer(pixel), new UInt(atX), new UInt(atY)});
+        return (int)((UInt)pixel.getElement(0)).getValue();
     }
 }
