@@ -236,10 +236,11 @@ public class NSString extends NSObject {
         return (Pointer.Void)Sel.getFunction("precomposedStringWithCanonicalMapping").invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
     }
 
-    public UInt16 completePathIntoString_caseSensitive_matchesIntoArray_filterTypes(String outputName, boolean flag, NSArray outputArray, NSArray filterTypes) {
-        // The four arguments map in order to the selector's parts. outputName is converted to a
-        // fresh native string before the call.
-        return (UInt16)Sel.getFunction("completePathIntoString:caseSensitive:matchesIntoArray:filterTypes:").invoke(this, uInt16Class == null ? uInt16Class = loadClass("com.jniwrapper.UInt16") : uInt16Class, new Object[]{new NSString(outputName), new Bool(flag), outputArray, filterTypes});
+    public UInt16 completePathIntoString_caseSensitive_matchesIntoArray_filterTypes(Pointer.Void outputName, boolean flag, Pointer.Void outputArray, NSArray filterTypes) {
+        // The four arguments map in order to the selector's parts. outputName and outputArray are
+        // passed by address, so the native side stores the completed path's NSString and the
+        // matches' NSArray into them.
+        return (UInt16)Sel.getFunction("completePathIntoString:caseSensitive:matchesIntoArray:filterTypes:").invoke(this, uInt16Class == null ? uInt16Class = loadClass("com.jniwrapper.UInt16") : uInt16Class, new Object[]{new Pointer(outputName), new Bool(flag), new Pointer(outputArray), filterTypes});
     }
 
     // Perform Unicode compatibility composition on the characters of the receiver, and return an NSString object with the result.

@@ -69,8 +69,12 @@ public class NSWorkspace extends NSObject {
         return new NSImage((Pointer.Void) Sel.getFunction("iconForFile:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{param1}));
     }
 
-    public Bool getInfoForFile_application_type(String param1, String param2, String param3) {
-        return (Bool) Sel.getFunction("getInfoForFile:application:type:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new NSString(param2), new NSString(param3)});
+    /**
+     * param2 and param3 are passed by address, so the native side stores the application's and
+     * the type's NSString into them.
+     */
+    public Bool getInfoForFile_application_type(String param1, Pointer.Void param2, Pointer.Void param3) {
+        return (Bool) Sel.getFunction("getInfoForFile:application:type:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new Pointer(param2), new Pointer(param3)});
     }
 
     public Pointer.Void activeApplication() {
@@ -108,8 +112,12 @@ public class NSWorkspace extends NSObject {
         return (Pointer.Void) Sel.getFunction("iconForFileType:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(param1)});
     }
 
-    public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String param1, boolean param2, boolean param3, boolean param4, String param5, String param6) {
-        return (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new Bool(param2), new Bool(param3), new Bool(param4), new NSString(param5), new NSString(param6)});
+    /**
+     * param2 to param6 are passed by address, so the native side stores the three flags and the
+     * description's and the type's NSString into them.
+     */
+    public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String param1, Bool param2, Bool param3, Bool param4, Pointer.Void param5, Pointer.Void param6) {
+        return (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new Pointer(param2), new Pointer(param3), new Pointer(param4), new Pointer(param5), new Pointer(param6)});
     }
 
     public Pointer.Void mountedRemovableMedia() {
