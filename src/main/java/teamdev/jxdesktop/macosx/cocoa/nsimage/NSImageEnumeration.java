@@ -4,7 +4,7 @@ import com.jniwrapper.Int;
 import com.jniwrapper.IntegerParameter;
 
 /**
- * Both enumerations share one numbering. Load status uses 0 to 4 and cache mode uses 5 to 8, so a
+ * Both enumerations hold their native values: load status 0 to 4 and cache mode 0 to 3, so a
  * value's meaning depends on which group it belongs to.
  */
 public class NSImageEnumeration extends Int {
@@ -18,12 +18,12 @@ public class NSImageEnumeration extends Int {
     public static final int NSImageLoadStatusUnexpectedEOF = 3;
     public static final int NSImageLoadStatusReadError = 4;
     /**
-     * The cache-mode group, 5 to 8.
+     * The cache-mode group, 0 to 3.
      */
-    public static final int NSImageCacheDefault = 5;
-    public static final int NSImageCacheAlways = 6;
-    public static final int NSImageCacheBySize = 7;
-    public static final int NSImageCacheNever = 8;
+    public static final int NSImageCacheDefault = 0;
+    public static final int NSImageCacheAlways = 1;
+    public static final int NSImageCacheBySize = 2;
+    public static final int NSImageCacheNever = 3;
 
     public NSImageEnumeration() {
     }

@@ -19,8 +19,8 @@ public class NSWindowButton extends NSWindowEnumeration {
      * @param windowButton value
      */
     public NSWindowButton(long windowButton) {
-        // The inherited button constants run consecutively from 700001 to 700005; no range check
-        // is made here.
+        // The inherited button constants run consecutively from 0 to 4; no range check is made
+        // here.
         super(windowButton);
     }
 

@@ -30,11 +30,11 @@ public class NSWindowEnumeration extends Int {
 
     public static final int NSResetCursorRectsRunLoopOrdering = 700000;
 
-    public static final int NSWindowCloseButton				= 700001;
-    public static final int NSWindowMiniaturizeButton		= 700002;
-    public static final int NSWindowZoomButton				= 700003;
-    public static final int NSWindowToolbarButton			= 700004;
-    public static final int NSWindowDocumentIconButton		= 700005;    
+    public static final int NSWindowCloseButton				= 0;
+    public static final int NSWindowMiniaturizeButton		= 1;
+    public static final int NSWindowZoomButton				= 2;
+    public static final int NSWindowToolbarButton			= 3;
+    public static final int NSWindowDocumentIconButton		= 4;    
 
     /**
      * Constructor.
