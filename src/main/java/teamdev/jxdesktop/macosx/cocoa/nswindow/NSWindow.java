@@ -123,7 +123,7 @@ public class NSWindow extends NSObject {
         // A one-element array lets the anonymous Runnable hand its result back. It stays 0 when no
         // branch assigns it, for example when JAWT.JDK_1_4 is false, and 0 becomes a null pointer
         // at the return.
-        final int[] windowHandle = new int[1];
+        final long[] windowHandle = new long[1];
 
         // The JAWT work always runs on the event dispatch thread. The call blocks until the task
         // finishes, so windowHandle[0] has been written before the return below, except when the
@@ -150,11 +150,12 @@ public class NSWindow extends NSObject {
 
                     JAWT_DrawingSurface dsi_JAWT = JAWT.getDrawingSurface(target);
                     // The surface must be locked before its info is requested. On failure the code
-                    // returns without requesting info or unlocking, and the surface obtained above
-                    // is not freed on that path.
+                    // frees the surface obtained above and returns without requesting info or
+                    // unlocking.
                     int lockResult = dsi_JAWT.lock();
                     // lowest bit set means the lock failed
                     if ((lockResult & 1) != 0) {
+                        JAWT.freeDrawingSurface(dsi_JAWT);
                         windowHandle[0] = 0;
                         return;
                     }
@@ -166,8 +167,7 @@ public class NSWindow extends NSObject {
                     Pointer ptr = new Pointer(dsi_JAWT_Info);
                     dsi_JAWT.getDrawingSurfaceInfo(ptr);
                     // The handle returned is the window that owns the view, not the view itself.
-                    // It is stored as an int because the shared result array is an int array.
-                    windowHandle[0] = (int) dsi.view().
+                    windowHandle[0] = dsi.view().
                             window().getValue();
                     // Resources are released in reverse order of acquisition: info first, then the
                     // lock, then the surface. Moving the unlock ahead of freeDrawingSurfaceInfo
@@ -187,10 +187,10 @@ public class NSWindow extends NSObject {
     /**
      * Runs the task synchronously on the event dispatch thread. When the caller is already on that
      * thread, the task runs inline, because SwingUtilities.invokeAndWait throws an Error if called
-     * from the dispatch thread itself. Only a RuntimeException thrown by the task reaches the
-     * caller, unwrapped from InvocationTargetException; other throwables from the task end here.
-     * An interrupt while waiting returns normally, and the task may not have run yet, so anything
-     * it was meant to produce can still hold its initial value.
+     * from the dispatch thread itself. A RuntimeException thrown by the task reaches the caller
+     * unwrapped from InvocationTargetException, other throwables wrapped in a RuntimeException.
+     * An interrupt while waiting returns normally with the interrupt flag set again, and the task
+     * may not have run yet, so anything it was meant to produce can still hold its initial value.
      */
     private static void runInDispatchThread(Runnable runnable) {
         if (SwingUtilities.isEventDispatchThread()) {
@@ -200,11 +200,13 @@ public class NSWindow extends NSObject {
                 SwingUtilities.invokeAndWait(runnable);
             }
             catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             catch (InvocationTargetException e) {
                 if (e.getTargetException() instanceof RuntimeException) {
                     throw (RuntimeException) e.getTargetException();
                 }
+                throw new RuntimeException(e.getTargetException());
             }
         }
     }
