@@ -3,6 +3,7 @@ package teamdev.jxdesktop.macosx.cocoa.nsobject;
 import com.jniwrapper.Bool;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
+import com.jniwrapper.UInt;
 import com.jniwrapper.UInt16;
 
 import teamdev.jxdesktop.macosx.cocoa.CClass;
@@ -183,12 +184,11 @@ public class NSObject extends CObject implements NSObjectProtocol {
 
     
     /**
-     * Read through the same 16-bit wrapper as retainCount, so hashes larger than 16 bits are cut
-     * down.
+     * Read as a word-sized UInt, as the native hash is.
      */
-    public UInt16 hash() {
+    public UInt hash() {
         Sel sel = Sel.getFunction("hash");
-        return (UInt16) sel.invoke(this, uInt16Class == null ? uInt16Class = loadClass("com.jniwrapper.UInt16") : uInt16Class);
+        return (UInt) sel.invoke(this, uIntClass == null ? uIntClass = loadClass("com.jniwrapper.UInt") : uIntClass);
     }
 
     
@@ -244,6 +244,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     private static Class pointerVoidClass;
     private static Class cClassClass;
     private static Class uInt16Class;
+    private static Class uIntClass;
 
     /**
      * A missing wrapper class is reported as an Error, since it means the library on the classpath

@@ -2,6 +2,7 @@ package teamdev.jxdesktop.macosx.cocoa.nsobject;
 
 import com.jniwrapper.Bool;
 import com.jniwrapper.Pointer;
+import com.jniwrapper.UInt;
 import com.jniwrapper.UInt16;
 
 import teamdev.jxdesktop.macosx.cocoa.CClass;
@@ -33,9 +34,9 @@ public interface NSObjectProtocol {
     public CClass _class();
 
     /**
-     * Declared with a 16-bit result, which matches the wrapper in NSObject.
+     * Declared with a word-sized result, which matches the wrapper in NSObject.
      */
-    public UInt16 hash();
+    public UInt hash();
 
     public CClass superclass();
 

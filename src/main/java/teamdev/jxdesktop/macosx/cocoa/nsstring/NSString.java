@@ -345,8 +345,8 @@ public class NSString extends NSObject {
     }
 
     // Returns an integer that can be used as a table address in a hash table structure.
-    public UInt16 hash() {
-        return (UInt16)Sel.getFunction("hash").invoke(this, uInt16Class == null ? uInt16Class = loadClass("com.jniwrapper.UInt16") : uInt16Class);
+    public UInt hash() {
+        return (UInt)Sel.getFunction("hash").invoke(this, uIntClass == null ? uIntClass = loadClass("com.jniwrapper.UInt") : uIntClass);
     }
 
     // Returns the length of the receiver in bytes using the default C string encoding.
