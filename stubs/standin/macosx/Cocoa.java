@@ -33,19 +33,12 @@ public class Cocoa {
         final int length;
         final int width;
         final int height;
-        /** Bytes before the pixels: a TIFF file's header, none for plain pixels. */
-        final int header;
 
         Data(byte[] bytes, int width, int height) {
-            this(bytes, width, height, 0);
-        }
-
-        Data(byte[] bytes, int width, int height, int header) {
             this.address = NativeMemory.allocate(bytes);
             this.length = bytes.length;
             this.width = width;
             this.height = height;
-            this.header = header;
         }
     }
 
@@ -134,7 +127,7 @@ public class Cocoa {
                 Values.set(result, ((Data) value).address);
                 break;
             case "bitmapData":
-                Values.set(result, ((Data) value).address + ((Data) value).header);
+                Values.set(result, ((Data) value).address + TIFF_HEADER);
                 break;
             case "eventRef":
                 Values.set(result, ((Long) value).longValue());
@@ -248,7 +241,7 @@ public class Cocoa {
                 bytes[at + 3] = (byte) (argb >>> 24);
             }
         }
-        return new Data(bytes, width, height, TIFF_HEADER);
+        return new Data(bytes, width, height);
     }
 
     /**

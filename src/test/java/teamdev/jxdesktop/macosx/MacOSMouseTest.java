@@ -98,7 +98,7 @@ public class MacOSMouseTest {
                     events.add(e);
                 }
             } catch (RuntimeException notOfItsKind) {
-                // a mouse event has no key code
+                // an event of the other kind (a key processor given a mouse event) is left out
             }
             invokeOriginal(null, new Parameter[] {event});
         }
