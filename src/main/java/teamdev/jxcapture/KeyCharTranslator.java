@@ -30,11 +30,6 @@ public class KeyCharTranslator {
     private static Map charCache = new HashMap();
 
     /**
-     * The class is loaded by name on first use and then shared by all instances.
-     */
-    public static Class wideCharClass;
-
-    /**
      * A few codes are answered from the layout or the flags. Every other code, and these codes
      * when no condition matches, go through a newly built WindowsKeyCodes table whose
      * layout-dependent keys are reloaded on every call.
@@ -100,11 +95,7 @@ public class KeyCharTranslator {
         } else if (ascii == 0) {
             res = new Character(numpadChar(virtualKey));
         } else if (ascii > 0) {
-            if (KeyCharTranslator.wideCharClass == null) {
-                KeyCharTranslator.wideCharClass = loadClass("com.jniwrapper.WideChar");
-            }
-            
-            PrimitiveArray array = new PrimitiveArray(KeyCharTranslator.wideCharClass, 2);
+            PrimitiveArray array = new PrimitiveArray(WideChar.class, 2);
             Pointer p = new Pointer(array);
             Pointer.Void address = new Pointer.Void();
             p.castTo(address);
@@ -215,11 +206,7 @@ public class KeyCharTranslator {
             }
             // Only a result of 1 or a negative result is decoded; 0, and 2 or more, are skipped.
             if ((result != 0) && (result <= 1)) {
-                if (KeyCharTranslator.wideCharClass == null) {
-                    KeyCharTranslator.wideCharClass = loadClass("com.jniwrapper.WideChar");
-                }
-                
-                PrimitiveArray array = new PrimitiveArray(KeyCharTranslator.wideCharClass, 2);
+                PrimitiveArray array = new PrimitiveArray(WideChar.class, 2);
                 Pointer p = new Pointer(array);
                 Pointer.Void address = new Pointer.Void();
                 p.castTo(address);
@@ -239,17 +226,6 @@ public class KeyCharTranslator {
                     }
                 }
             }
-        }
-    }
-
-    /**
-     * A missing class is rethrown as NoClassDefFoundError, an Error that callers need not declare.
-     */
-    public static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -20,12 +20,7 @@ import teamdev.jxdesktop.macosx.util.MacOSKeyCodes;
  */
 public class MacKeyEventProcessor extends EventProcessor {
 
-    /**
-     * The logger is keyed by a class loaded by name, which is cached in classCache.
-     */
-    private final static Logger LOGGER = Logger.getInstance(MacKeyEventProcessor.classCache == null
-            ? (MacKeyEventProcessor.classCache = loadClass("teamdev.jxcapture.MacKeyEventProcessor"))
-            : MacKeyEventProcessor.classCache);
+    private final static Logger LOGGER = Logger.getInstance(MacKeyEventProcessor.class);
     private CarbonEventManager eventManager;
     private MacOSKeyCodes keyCodes = new MacOSKeyCodes();
     private long keyCodeParam;
@@ -202,20 +197,6 @@ public class MacKeyEventProcessor extends EventProcessor {
         }
 
         return result;
-    }
-
-    public static Class classCache;
-
-    /**
-     * A missing class is rethrown as NoClassDefFoundError, so it surfaces during static
-     * initialization of the logger.
-     */
-    public static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
