@@ -89,9 +89,9 @@ public class ScreenObjectPainter implements SelectionPainter {
         int startY = rectY >= 0 ? rectY : 0;
         // A negative origin shrinks the size by the overhang and moves the origin to 0; x -10,
         // width 30 gives x 0, width 20.
-        int tph = rectX < 0 ? w + rectX : w;
-        int tpw = rectY < 0 ? h + rectY : h;
-        return new Rectangle (startX, startY, tph, tpw);
+        int clippedWidth = rectX < 0 ? w + rectX : w;
+        int clippedHeight = rectY < 0 ? h + rectY : h;
+        return new Rectangle (startX, startY, clippedWidth, clippedHeight);
     }
 
     public void selectionStart () {
