@@ -26,17 +26,17 @@ public class MacMouseEventProcessor extends EventProcessor {
     private CarbonEventManager eventManager = CarbonEventManager.getInstance();
 
     /**
-     * Carbon parameter names are four-character codes packed into integers.
+     * Carbon parameter names and types are four-character codes packed into integers.
      */
     private long mouseLocationTag =
             CarbonEventConstants.toHex("mloc");
     private long buttonTag =
             CarbonEventConstants.toHex("mbtn");
-    private long buttonParamTag =
+    private long buttonTypeTag =
             CarbonEventConstants.toHex("mbtn");
     private long clickCountTag =
             CarbonEventConstants.toHex("ccnt");
-    private long wheelDeltaTag =
+    private long uInt32Tag =
             CarbonEventConstants.toHex("magn");
     private long mouseWheelDeltaTag =
             CarbonEventConstants.toHex("mwdl");
@@ -108,7 +108,7 @@ public class MacMouseEventProcessor extends EventProcessor {
         if (type != MouseEvent.MOUSE_WHEEL &&
                 type != MouseEvent.MOUSE_MOVED) {
             UInt16 mouseButton = new UInt16();
-            eventManager.getEventParameter(eventRef, buttonTag, buttonParamTag,
+            eventManager.getEventParameter(eventRef, buttonTag, buttonTypeTag,
                     new UInt32(), mouseButton.getLength(),
                     new UInt32(), new Pointer(mouseButton));
             button = (int) mouseButton.getValue();
@@ -121,7 +121,7 @@ public class MacMouseEventProcessor extends EventProcessor {
 
             UInt32 clickNum = new UInt32();
             eventManager.getEventParameter(eventRef, clickCountTag,
-                    wheelDeltaTag, new UInt32(), clickNum.getLength(),
+                    uInt32Tag, new UInt32(), clickNum.getLength(),
                     new UInt32(), new Pointer(clickNum));
             clickCount = (int) clickNum.getValue();
         }
