@@ -21,7 +21,7 @@ public class ObjectCapture extends CaptureOperation
     public static final int PERIOD = 100;
 
     private UIElement currentElement;
-    private UIElement previousElement;
+    private UIElement selectedElement;
     private WindowManager windowManager;
 
     public ObjectCapture()
@@ -60,14 +60,14 @@ public class ObjectCapture extends CaptureOperation
             public void keyPressed(KeyEvent e)
             {
                 int keyCode = e.getKeyCode();
-                // Shift completes with the image of previousElement, or with null if there is
+                // Shift completes with the image of selectedElement, or with null if there is
                 // none. Escape cancels, and other keys are ignored.
                 if (keyCode == KeyEvent.VK_SHIFT)
                 {
                     mouse.dispose();
                     keyboard.dispose();
-                    fireCaptureCompleteEvent(previousElement != null
-                            ? previousElement.getImage() : null);
+                    fireCaptureCompleteEvent(selectedElement != null
+                            ? selectedElement.getImage() : null);
                 }
                 else if (keyCode == KeyEvent.VK_ESCAPE)
                 {
@@ -81,7 +81,7 @@ public class ObjectCapture extends CaptureOperation
     }
 
     /**
-     * previousElement changes only when the hovered element differs from a non-null current one,
+     * selectedElement becomes the hovered element only when it differs from a non-null current one,
      * and the element being left is updated. The first hover only sets currentElement.
      */
     private void updateHoveredElement(int x, int y)
@@ -95,7 +95,7 @@ public class ObjectCapture extends CaptureOperation
                 currentElement.update();
             }
 
-            previousElement = hoverElement;
+            selectedElement = hoverElement;
         }
 
         currentElement = hoverElement;
