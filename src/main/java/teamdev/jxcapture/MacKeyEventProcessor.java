@@ -11,6 +11,7 @@ import java.awt.event.KeyEvent;
 import teamdev.jxdesktop.macosx.carbon.CarbonEventConstants;
 import teamdev.jxdesktop.macosx.carbon.CarbonEventManager;
 import teamdev.jxdesktop.macosx.carbon.EventRef;
+import teamdev.jxdesktop.macosx.carbon.Events;
 import teamdev.jxdesktop.macosx.cocoa.mactypes.UniChar;
 import teamdev.jxdesktop.macosx.util.EventProcessor;
 import teamdev.jxdesktop.macosx.util.MacOSKeyCodes;
@@ -72,13 +73,13 @@ public class MacKeyEventProcessor extends EventProcessor {
         int modifiers = readModifiers(e);
 
         switch (eventKind) {
-        case 1: // key down
+        case CarbonEventConstants.KeyboardEvents.KeyDown:
             id = KeyEvent.KEY_PRESSED;
             break;
-        case 3: // key up
+        case CarbonEventConstants.KeyboardEvents.KeyUp:
             id = KeyEvent.KEY_RELEASED;
             break;
-        case 4: // modifiers changed
+        case CarbonEventConstants.KeyboardEvents.KeyModifiersChanged:
             // Modifiers-changed events carry no direction; they count as a press while any
             // modifier remains down and as a release once none is.
             id = (modifiers != 0) ? KeyEvent.KEY_PRESSED : KeyEvent.KEY_RELEASED;
@@ -92,7 +93,7 @@ public class MacKeyEventProcessor extends EventProcessor {
         }
 
         char keyChar = 0;
-        if (4 == eventKind) {
+        if (CarbonEventConstants.KeyboardEvents.KeyModifiersChanged == eventKind) {
             // For modifier events the key code comes from the mask, and keyChar stays 0.
             keyCode = mapModifierMask(modifiers);
         } else {
@@ -183,16 +184,16 @@ public class MacKeyEventProcessor extends EventProcessor {
 
 
         // Only these four native bits are carried over; all other bits are dropped.
-        if (set.contains(256L)) {
+        if (set.contains(Events.EventModifiers.cmdKey)) {
             result = result | InputEvent.META_DOWN_MASK;
         }
-        if (set.contains(512L)) {
+        if (set.contains(Events.EventModifiers.shiftKey)) {
             result = result | InputEvent.SHIFT_DOWN_MASK;
         }
-        if (set.contains(4096L)) {
+        if (set.contains(Events.EventModifiers.controlKey)) {
             result = result | InputEvent.CTRL_DOWN_MASK;
         }
-        if (set.contains(2048L)) {
+        if (set.contains(Events.EventModifiers.optionKey)) {
             result = result | InputEvent.ALT_DOWN_MASK;
         }
 

@@ -10,6 +10,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 
+import teamdev.jxdesktop.macosx.carbon.AppleEventsRegistry;
 import teamdev.jxdesktop.macosx.carbon.CarbonEventConstants;
 import teamdev.jxdesktop.macosx.carbon.CarbonEventManager;
 import teamdev.jxdesktop.macosx.carbon.EventRef;
@@ -70,19 +71,19 @@ public class MacMouseEventProcessor extends EventProcessor {
         // kind gives null.
         int kind = eventManager.getEventKind(eventRef);
         switch (kind) {
-            case 1:
+            case CarbonEventConstants.MouseEvents.MouseDown:
                 type = MouseEvent.MOUSE_PRESSED;
                 break;
-            case 2:
+            case CarbonEventConstants.MouseEvents.MouseUp:
                 type = MouseEvent.MOUSE_RELEASED;
                 break;
-            case 5:
+            case CarbonEventConstants.MouseEvents.MouseMoved:
                 type = MouseEvent.MOUSE_MOVED;
                 break;
-            case 6:
+            case CarbonEventConstants.MouseEvents.MouseDragged:
                 type = MouseEvent.MOUSE_DRAGGED;
                 break;
-            case 10:
+            case CarbonEventConstants.MouseEvents.MouseWheelMoved:
                 type = MouseEvent.MOUSE_WHEEL;
                 break;
             default:
@@ -96,9 +97,8 @@ public class MacMouseEventProcessor extends EventProcessor {
 
         // The location is read for every supported kind, including wheel and move events.
         Point mouseLocation = new Point();
-        // 1363439732 is the four-char code 'QDpt'
         eventManager.getEventParameter(eventRef, mouseLocationTag,
-                1363439732L, new UInt32(),
+                AppleEventsRegistry.typeQDPoint, new UInt32(),
                 mouseLocation.getLength(), new UInt32(),
                 new Pointer(mouseLocation));
         int x = (int) mouseLocation.get_H().getValue();
