@@ -91,7 +91,7 @@ public class KeyCharTranslator {
         ascii = toAsciiEx(virtualKey, scanCode, keyState, vBufPtr, 0, KeyboardSupport.getLayoutHandle(keyboardLayout));
 
         if (ascii < 0) {
-            res = new Character((char) KeyEvent.CHAR_UNDEFINED);
+            res = new Character(KeyEvent.CHAR_UNDEFINED);
         } else if (ascii == 0) {
             res = new Character(numpadChar(virtualKey));
         } else if (ascii > 0) {
@@ -194,7 +194,7 @@ public class KeyCharTranslator {
             Pointer bufPtr = new Pointer(wBuf);
             Pointer.Void vBufPtr = new Pointer.Void();
             bufPtr.castTo(vBufPtr);
-            int result = toAsciiEx(k, (long) mapVirtualKeyEx(k, keyboard_layout), keyboardState, vBufPtr, 0, keyboard_layout);
+            int result = toAsciiEx(k, mapVirtualKeyEx(k, keyboard_layout), keyboardState, vBufPtr, 0, keyboard_layout);
             Map m = keyCodes.getCharToVirtualKeyMap();
             // A negative result switches the lookup to the dead-key table. A second call then runs
             // with k released and 0x14 down, and its result is discarded.
