@@ -63,8 +63,6 @@ public class MacKeyEventProcessor extends EventProcessor {
      * @return processed java key event
      */
     public KeyEvent processKeyboardEvent(EventRef e) {
-        KeyEvent event;
-
         long timestamp = System.currentTimeMillis();
         int eventKind = eventManager.getEventKind(e);
         int id = -1;
@@ -100,8 +98,7 @@ public class MacKeyEventProcessor extends EventProcessor {
             // reading unicode value
             keyChar = readUnicodeChar(e);
         }
-        event = new KeyEvent(getOwner(), id, timestamp, modifiers, keyCode, keyChar);
-        return event;
+        return new KeyEvent(getOwner(), id, timestamp, modifiers, keyCode, keyChar);
     }
 
     private char readUnicodeChar(EventRef e) {
