@@ -7,7 +7,7 @@ import java.awt.image.BufferedImage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import teamdev.jxdesktop.DesktopJobs;
+import teamdev.jxdesktop.DesktopTestBase;
 import teamdev.jxdesktop.TestFrame;
 import teamdev.jxdesktop.WindowManager;
 import teamdev.jxdesktop.ui.Window;
@@ -15,7 +15,7 @@ import teamdev.jxdesktop.ui.Window;
 /**
  * Jobs 1, 2, 4 and 6 on the stand-in macOS host, through the library's macOS code.
  */
-public class MacOSDesktopTest extends DesktopJobs {
+public class MacOSDesktopTest extends DesktopTestBase {
 
     @BeforeClass
     public static void chooseHost() {

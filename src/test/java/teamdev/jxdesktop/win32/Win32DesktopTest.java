@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import teamdev.jxcapture.Capture;
 import teamdev.jxcapture.CaptureSettings;
-import teamdev.jxdesktop.DesktopJobs;
+import teamdev.jxdesktop.DesktopTestBase;
 import teamdev.jxdesktop.TestFrame;
 import teamdev.jxdesktop.UIElement;
 import teamdev.jxdesktop.WindowManager;
@@ -22,7 +22,7 @@ import teamdev.jxdesktop.WindowManager;
 /**
  * Jobs 1, 2, 4, 6 and 8 on the stand-in Windows host, through the library's Windows code.
  */
-public class Win32DesktopTest extends DesktopJobs {
+public class Win32DesktopTest extends DesktopTestBase {
 
     @BeforeClass
     public static void chooseHost() {

@@ -26,7 +26,7 @@ import teamdev.jxcapture.painters.ScreenObjectPainter;
  * Jobs 1, 4 and 6, the same on each stand-in host, around a test frame; a subclass chooses the
  * host in a {@code @BeforeClass} of its own and adds the jobs that differ.
  */
-public abstract class DesktopJobs {
+public abstract class DesktopTestBase {
     protected static final Color COLOR = new Color(200, 40, 90);
     protected static final Rectangle BOUNDS = new Rectangle(100, 120, 400, 300);
     protected static TestFrame frame;
