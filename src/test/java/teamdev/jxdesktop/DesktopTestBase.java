@@ -23,8 +23,9 @@ import teamdev.jxcapture.events.CaptureAdapter;
 import teamdev.jxcapture.painters.ScreenObjectPainter;
 
 /**
- * Jobs 1, 4 and 6, the same on each stand-in host, around a test frame; a subclass chooses the
- * host in a {@code @BeforeClass} of its own and adds the jobs that differ.
+ * The desktop, screen-object and rectangle captures, the same on each stand-in host, around a test
+ * frame; a subclass chooses the host in a {@code @BeforeClass} of its own and adds the tests that
+ * differ.
  */
 public abstract class DesktopTestBase {
     protected static final Color COLOR = new Color(200, 40, 90);

@@ -20,7 +20,8 @@ import teamdev.jxdesktop.UIElement;
 import teamdev.jxdesktop.WindowManager;
 
 /**
- * Jobs 1, 2, 4, 6 and 8 on the stand-in Windows host, through the library's Windows code.
+ * The desktop, active-window, screen-object and rectangle captures and the capture settings (cursor,
+ * transparent windows) on the stand-in Windows host, through the library's Windows code.
  */
 public class Win32DesktopTest extends DesktopTestBase {
 

@@ -25,8 +25,8 @@ import teamdev.jxdesktop.UIElement;
 import teamdev.jxdesktop.WindowManager;
 
 /**
- * Job 5 on the stand-in Windows host: the global mouse and keyboard, fed by the low-level hooks,
- * and the window under the pointer.
+ * What the capture of the object under the pointer uses, on the stand-in Windows host: the global
+ * mouse and keyboard, fed by the low-level hooks, and the window under the pointer.
  */
 public class Win32InputTest {
 
