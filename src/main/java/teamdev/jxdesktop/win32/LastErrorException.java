@@ -49,14 +49,14 @@ public class LastErrorException extends RuntimeException {
      * Creates new exception. Error code will be requested from the operating system.
      *
      * @param message        error message.
-     * @param storeErrorCode whether the last error code should be cleared after it has been read.
+     * @param clearErrorCode whether the last error code should be cleared after it has been read.
      */
-    public LastErrorException(String message, boolean storeErrorCode) {
+    public LastErrorException(String message, boolean clearErrorCode) {
         super(message);
         errorCode = LastError.getValue();
         // When true, the code is read before it is cleared, so the exception keeps the original
         // value.
-        if (storeErrorCode) {
+        if (clearErrorCode) {
             LastError.clearLastErrorCode();
         }
     }
@@ -66,12 +66,12 @@ public class LastErrorException extends RuntimeException {
      *
      * @param errorCode      error code.
      * @param message        error message.
-     * @param storeErrorCode whether the last error code should be cleared.
+     * @param clearErrorCode whether the last error code should be cleared.
      */
-    public LastErrorException(long errorCode, String message, boolean storeErrorCode) {
+    public LastErrorException(long errorCode, String message, boolean clearErrorCode) {
         super(message);
         this.errorCode = errorCode;
-        if (storeErrorCode) {
+        if (clearErrorCode) {
             LastError.clearLastErrorCode();
         }
     }
