@@ -31,7 +31,7 @@ public class Union extends Parameter {
     }
 
     private void store() {
-        byte[] before = (byte[]) image.clone();
+        byte[] before = image.clone();
         byte[] memberBytes = new byte[image.length];
         for (int i = 0; i < members.length; i++) {
             int n = members[i].getLength();
