@@ -25,7 +25,7 @@ public class MacOSMouseLeopard extends MacOSMouse {
 
     private EventListener eventListener;
 
-    private static final Logger logger = Logger.getInstance(MacOSMouseLeopard.mouseLeopardClass == null ? (MacOSMouseLeopard.mouseLeopardClass = loadClass("teamdev.jxdesktop.macosx.MacOSMouseLeopard")) : MacOSMouseLeopard.mouseLeopardClass);
+    private static final Logger logger = Logger.getInstance(MacOSMouseLeopard.class);
     /**
      * Shared by all instances and created on the first registration; it is never reset, so the
      * hook is installed only once.
@@ -73,21 +73,6 @@ public class MacOSMouseLeopard extends MacOSMouse {
         };
 
         sendEvent.addEventListener(eventListener);
-    }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError so the unchecked error can escape the static
-     * logger initializer.
-     */
-    public static Class loadClass(final String className) {
-        Class loadedClass = null;
-        try {
-            loadedClass = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            NoClassDefFoundError ncdfe = new NoClassDefFoundError(e.getMessage());
-            throw ncdfe;
-        }
-        return loadedClass;
     }
 
     private interface EventListener {
@@ -173,6 +158,4 @@ public class MacOSMouseLeopard extends MacOSMouse {
     public static Logger getLogger3() {
         return logger;
     }
-
-    public static Class mouseLeopardClass;
 }

@@ -2,6 +2,8 @@ package teamdev.jxdesktop.macosx.framework;
 
 import com.jniwrapper.Function;
 import com.jniwrapper.Int;
+import com.jniwrapper.Int32;
+import com.jniwrapper.Int64;
 import com.jniwrapper.IntegerParameter;
 import com.jniwrapper.Library;
 import com.jniwrapper.LongInt;
@@ -65,8 +67,8 @@ public class AppKit extends Library {
         int[] onScreeenWindowIDs = new int[windowCount];
 
         // The element width follows the process word size: Int64 on 64-bit, Int32 otherwise.
-        PrimitiveArray windows = (PrimitiveArray)(PlatformContext.isX64() ? new PrimitiveArray(int64Class != null ? int64Class : (int64Class = loadClass("com.jniwrapper.Int64")), windowCount) :
-            new PrimitiveArray(int32Class != null ? int32Class : (int32Class = loadClass("com.jniwrapper.Int32")),
+        PrimitiveArray windows = (PrimitiveArray)(PlatformContext.isX64() ? new PrimitiveArray(Int64.class, windowCount) :
+            new PrimitiveArray(Int32.class,
                 windowCount));
 
         getFunction("NSWindowList").invoke(null, new LongInt(windowCount), new Pointer(windows));
@@ -76,20 +78,6 @@ public class AppKit extends Library {
             onScreeenWindowIDs[i] = (int)((IntegerParameter)windows.getElement(i)).getValue();
         }
         return onScreeenWindowIDs;
-    }
-    public static Class int64Class;
-    public static Class int32Class;
-
-    /**
-     * Turns a missing class into an error so the caller's field initializer needs no checked
-     * exception.
-     */
-    public static Class loadClass(String aClass) {
-        try {
-            return Class.forName(aClass);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public Rectangle getWindowBounds(int windowNumber) {

@@ -77,8 +77,6 @@ public class TigerScreenGrabber extends ScreenGrabber {
     return createImage(displayServices.getMainDisplayID(), screenRect);
   }
 
-  public static Class idClass;
-
   /**
    * Returns null when the pixel format or context cannot be created.
    */
@@ -98,7 +96,7 @@ public class TigerScreenGrabber extends ScreenGrabber {
     // The attribute list must end with 0.
     attribs[index++] = new NSOpenGLPixelFormatAttribute(0L);
     // Create the pixel format
-    NSOpenGLPixelFormat tempPixelFormat = new NSOpenGLPixelFormat((Id)Sel.getFunction("alloc").invoke(new CClass("NSOpenGLPixelFormat"), idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[0]));
+    NSOpenGLPixelFormat tempPixelFormat = new NSOpenGLPixelFormat((Id)Sel.getFunction("alloc").invoke(new CClass("NSOpenGLPixelFormat"), Id.class, new Object[0]));
     
     pixelFormat = new NSOpenGLPixelFormat(tempPixelFormat.initWithAttributes(attribs));
 
@@ -108,7 +106,7 @@ public class TigerScreenGrabber extends ScreenGrabber {
     }
     if (pixelFormat != null) {
       // Create the OpenGL context to render with
-      NSOpenGLContext tempOpenGLContext = new NSOpenGLContext((Id)Sel.getFunction("alloc").invoke(new CClass("NSOpenGLContext"), idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[0]));
+      NSOpenGLContext tempOpenGLContext = new NSOpenGLContext((Id)Sel.getFunction("alloc").invoke(new CClass("NSOpenGLContext"), Id.class, new Object[0]));
       NSOpenGLContext tmp = new NSOpenGLContext(tempOpenGLContext.initWithFormat_shareContext(pixelFormat, null));
       // The context is autoreleased and then retained, so it outlives the current pool; the retain
       // is balanced by the release once the pixels are read.
@@ -184,14 +182,6 @@ public class TigerScreenGrabber extends ScreenGrabber {
       System.arraycopy(data, y * w * 4, tempRow, 0, w * 4);
       System.arraycopy(data, i * w * 4, data, y * w * 4, w * 4);
       System.arraycopy(tempRow, 0, data, i * w * 4, w * 4);
-    }
-  }
-
-  public static Class loadClass(String aClass) {
-    try {
-      return Class.forName(aClass);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 

@@ -23,10 +23,6 @@ import teamdev.jxdesktop.macosx.framework.ApplicationServices;
  */
 public class DisplayServices {
   private static DisplayServices instance;
-  /**
-   * Cached element class for the ID array, resolved by name on first use of getActiveDisplayList.
-   */
-  public static Class displayIDClass;
 
   public static DisplayServices getInstance() {
     return instance == null ? instance = new DisplayServices() : instance;
@@ -79,11 +75,9 @@ public class DisplayServices {
     cgGetActiveDisplayList.invoke( null, BUFFER_SIZE, new Pointer( null, true ), new Pointer( arrayCount ) );
 
     // Allocate buffer and get IDs
-    Class diClass = displayIDClass == null ? ( displayIDClass = loadClass(
-            "teamdev.jxdesktop.macosx.coregraphics.CGDirectDisplayID" ) ) : displayIDClass;
     // The first call passes a null array, so only the count is written. The array is sized from
     // that count.
-    PrimitiveArray idArray = new PrimitiveArray( diClass, ( int ) arrayCount.getValue() );
+    PrimitiveArray idArray = new PrimitiveArray( CGDirectDisplayID.class, ( int ) arrayCount.getValue() );
     // The second call fills the array and rewrites arrayCount, which then drives the copy below.
     cgGetActiveDisplayList.invoke( null, BUFFER_SIZE, new Pointer( idArray ), new Pointer( arrayCount ) );
 
@@ -138,16 +132,5 @@ public class DisplayServices {
       yShift = yShift != newYShift ? newYShift : yShift;
     }
     return new Point( xShift, yShift );
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into an Error, keeping its message.
-   */
-  public static Class loadClass( String className ) {
-    try {
-      return Class.forName( className );
-    } catch( ClassNotFoundException e ) {
-      throw new NoClassDefFoundError( e.getMessage() );
-    }
   }
 }

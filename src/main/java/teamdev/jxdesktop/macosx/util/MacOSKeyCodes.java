@@ -1,5 +1,6 @@
 package teamdev.jxdesktop.macosx.util;
 
+import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
@@ -121,11 +122,6 @@ public class MacOSKeyCodes {
      */
     private final Map keyCodes = new HashMap();
 
-    /**
-     * Caches KeyEvent once looked up, shared by all instances.
-     */
-    public static Class keyEventClass;
-
     public MacOSKeyCodes() {
         loadKeyCodes();
     }
@@ -150,30 +146,17 @@ public class MacOSKeyCodes {
         for (int i = 0; i < fields.length; i++) {
             Field field = fields[i];
             String fieldName = field.getName();
-            // The name prefix selects the constants; other public fields such as keyEventClass are
-            // skipped.
+            // The name prefix selects the constants; any other public field is skipped.
             if (fieldName.startsWith("VK_")) {
                 try {
                     int macKeyCode = field.getInt(null);
-                    Class ke = (keyEventClass == null) ? (keyEventClass = loadClass("java.awt.event.KeyEvent")) : keyEventClass;
                     // A name that KeyEvent lacks throws here and the constant is left out of the
                     // map.
-                    int javaKeyCode = ke.getField(fieldName).getInt(null);
+                    int javaKeyCode = KeyEvent.class.getField(fieldName).getInt(null);
                     keyCodes.put(new Integer(macKeyCode), new Integer(javaKeyCode));
                 } catch (Exception e) {
                 }
             }
-        }
-    }
-
-    /**
-     * Turns the checked exception into an Error so callers need not handle it.
-     */
-    public static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
