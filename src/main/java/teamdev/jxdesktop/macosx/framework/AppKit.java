@@ -67,9 +67,8 @@ public class AppKit extends Library {
         int[] onScreeenWindowIDs = new int[windowCount];
 
         // The element width follows the process word size: Int64 on 64-bit, Int32 otherwise.
-        PrimitiveArray windows = (PrimitiveArray)(PlatformContext.isX64() ? new PrimitiveArray(Int64.class, windowCount) :
-            new PrimitiveArray(Int32.class,
-                windowCount));
+        PrimitiveArray windows = PlatformContext.isX64() ? new PrimitiveArray(Int64.class, windowCount) :
+            new PrimitiveArray(Int32.class, windowCount);
 
         getFunction("NSWindowList").invoke(null, new LongInt(windowCount), new Pointer(windows));
         for (int i = 0; i < windowCount; ++i)
