@@ -13,7 +13,8 @@ import teamdev.jxdesktop.WindowManager;
 import teamdev.jxdesktop.ui.Window;
 
 /**
- * Jobs 1, 2, 4 and 6 on the stand-in macOS host, through the library's macOS code.
+ * The desktop, active-window, screen-object and rectangle captures on the stand-in macOS host,
+ * through the library's macOS code.
  */
 public class MacOSDesktopTest extends DesktopTestBase {
 

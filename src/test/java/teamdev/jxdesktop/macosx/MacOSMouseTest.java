@@ -33,7 +33,7 @@ import teamdev.jxdesktop.macosx.util.EventProcessor;
 import teamdev.jxdesktop.macosx.util.EventProcessorFactory;
 
 /**
- * Job 11: the global mouse on the stand-in macOS host, and the key processor beside it.
+ * The global mouse on the stand-in macOS host, and the key processor beside it.
  */
 public class MacOSMouseTest {
     private TestFrame frame;

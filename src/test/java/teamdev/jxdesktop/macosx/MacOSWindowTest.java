@@ -26,7 +26,7 @@ import teamdev.jxdesktop.macosx.ui.MacOSWindow;
 import teamdev.jxdesktop.macosx.util.AwtMacMessageLoop;
 
 /**
- * Job 10: window control through MacOSWindow on the stand-in macOS host.
+ * Window control through MacOSWindow on the stand-in macOS host.
  */
 public class MacOSWindowTest {
     private static final Color COLOR = new Color(30, 160, 60);
