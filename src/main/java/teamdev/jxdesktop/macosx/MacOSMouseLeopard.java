@@ -126,7 +126,7 @@ public class MacOSMouseLeopard extends MacOSMouse {
                     }
                     snapshot.clear();
                 } catch (final Exception e) {
-                    MacOSMouseLeopard.getLogger3().error("Cannot process mouse event: "+e.getMessage());
+                    MacOSMouseLeopard.getLogger().error("Cannot process mouse event: "+e.getMessage());
                 }
             }
 
@@ -155,7 +155,7 @@ public class MacOSMouseLeopard extends MacOSMouse {
         }
     }
 
-    public static Logger getLogger3() {
+    public static Logger getLogger() {
         return logger;
     }
 }

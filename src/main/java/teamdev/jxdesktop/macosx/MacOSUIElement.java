@@ -118,7 +118,7 @@ public class MacOSUIElement implements UIElement {
             pos.getValue(AXValueType.CGPOINT_TYPE, p);
 
             // Shift the position by the screen offset
-            Point offset = DisplayServices.getInstance().getScreenOffset2();
+            Point offset = DisplayServices.getInstance().getAwtScreenOffset();
 
             Rectangle r = new Rectangle();
             // Float sizes and coordinates are truncated toward zero; 100.7 becomes 100.

@@ -69,7 +69,7 @@ public class MacOSWindowManager extends WindowManager {
     public UIElement getWindowAtPoint(Point point) {
         // The library's screen coordinates are the native ones shifted by the screen offset (see
         // MacOSUIElement.getBounds).
-        Point offset = DisplayServices.getInstance().getScreenOffset2();
+        Point offset = DisplayServices.getInstance().getAwtScreenOffset();
         Point position = new Point(point.x - Math.abs(offset.x), point.y - Math.abs(offset.y));
         return new MacOSUIElement(accessibility.copyElementAtPosition(accessibility.createSystemWide(), position));
     }

@@ -49,7 +49,7 @@ public class TigerScreenGrabber extends ScreenGrabber {
         displaysBounds[i] = displayServices.getDisplayBounds(activeDisplayList[i]);
       }
       // Screen offset
-      Point screenOffset = displayServices.getScreenOffset2();
+      Point screenOffset = displayServices.getAwtScreenOffset();
 
       for (int i = 0; i < displaysBounds.length; i++) {
         Rectangle displayRect = displaysBounds[i];

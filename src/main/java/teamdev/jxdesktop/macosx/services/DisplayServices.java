@@ -116,7 +116,7 @@ public class DisplayServices {
    * Same rule as getScreenOffset, but it reads bounds from AWT screen devices instead of
    * CoreGraphics.
    */
-  public Point getScreenOffset2() {
+  public Point getAwtScreenOffset() {
     int xShift = 0;
     int yShift = 0;
     GraphicsEnvironment ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
