@@ -34,10 +34,10 @@ public class CFData {
      * Copies the range's length in bytes, starting at its location, and the range must lie within
      * the data. For example, location 4 and length 10 copy offsets 4 to 13 into a 10-byte array.
      */
-    public byte[] getBytes(CFDataRef data, CFRange location){
-        MemoryBuffer buff = DataBufferFactory.getInstance().allocateMemoryBuffer((int)location.getLengthValue());
+    public byte[] getBytes(CFDataRef data, CFRange range){
+        MemoryBuffer buff = DataBufferFactory.getInstance().allocateMemoryBuffer((int)range.getLengthValue());
         Pointer.Void ptr = new Pointer.Void(buff.getHandle());
-        lookupFunction("CFDataGetBytes").invoke(null, data, location, ptr);
+        lookupFunction("CFDataGetBytes").invoke(null, data, range, ptr);
         byte[] resultArray = new byte[buff.getLength()];
         buff.readByteArray(0, resultArray, 0, resultArray.length);
         return resultArray;

@@ -105,11 +105,11 @@ public class AppKit extends Library {
     public void copyWindowCaptureContentsToRect(Pointer.Void cgContextRef, Rectangle rect, int windowNumber, int flags) {
         final Function function = getFunction("CGContextCopyWindowCaptureContentsToRect");
 
-        final CGRect rect1 = new CGRect();
-        rect1.size.width.setValue(rect.width);
-        rect1.size.height.setValue(rect.height);
+        final CGRect cgRect = new CGRect();
+        cgRect.size.width.setValue(rect.width);
+        cgRect.size.height.setValue(rect.height);
 
-        function.invoke(null, new Parameter[] {cgContextRef, rect1, new UInt32(windowNumber),  new UInt32(flags), new UInt32()});
+        function.invoke(null, new Parameter[] {cgContextRef, cgRect, new UInt32(windowNumber),  new UInt32(flags), new UInt32()});
     }
 
 }

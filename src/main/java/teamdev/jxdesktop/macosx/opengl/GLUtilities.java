@@ -56,9 +56,9 @@ public class GLUtilities {
 
   public long getError() {
     Function function = lookupFunction( "glGetError" );
-    Int32 resultName = new Int32();
-    // No arguments are passed; the GL error code is written into resultName.
-    function.invoke( resultName );
-    return resultName.getValue();
+    Int32 result = new Int32();
+    // No arguments are passed; the GL error code is written into result.
+    function.invoke( result );
+    return result.getValue();
   }
 }

@@ -37,9 +37,9 @@ public class DisplayServices {
 
   public CGOpenGLDisplayMask idToOpenGLDisplayMask( CGDirectDisplayID displayID ) {
     Function function = lookupFunction( "CGDisplayIDToOpenGLDisplayMask" );
-    CGOpenGLDisplayMask resultName = new CGOpenGLDisplayMask();
-    function.invoke( resultName, displayID );
-    return resultName;
+    CGOpenGLDisplayMask result = new CGOpenGLDisplayMask();
+    function.invoke( result, displayID );
+    return result;
   }
 
   public CGDirectDisplayID getMainDisplayID() {
