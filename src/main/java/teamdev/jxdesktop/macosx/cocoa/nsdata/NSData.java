@@ -45,21 +45,20 @@ public class NSData extends NSObject {
 	 * use. With freeWhenDone true, the object takes ownership of the buffer and frees it.
 	 */
 	public static NSData NSData_dataWithBytesNoCopy_length_freeWhenDone(Pointer.Void bytes, UInt16 length, boolean freeWhenDone) {
-		// The Id is wrapped in a new NSData. idClass is loaded on first use and reused after that,
-		// and the same lazy pattern covers the other class fields.
-		Id ret = (Id)Sel.getFunction("dataWithBytesNoCopy:length:freeWhenDone:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {bytes, length , new Bool(freeWhenDone) });
+		// The Id is wrapped in a new NSData.
+		Id ret = (Id)Sel.getFunction("dataWithBytesNoCopy:length:freeWhenDone:").invoke(CLASSID, Id.class, new Object[] {bytes, length , new Bool(freeWhenDone) });
 		NSData res = new NSData(ret);
 		return res;
 	}
 
 	public static NSData NSData_dataWithData(NSData aData) {
-		Id ret = (Id)Sel.getFunction("dataWithData:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {aData });
+		Id ret = (Id)Sel.getFunction("dataWithData:").invoke(CLASSID, Id.class, new Object[] {aData });
 		NSData res = new NSData(ret);
 		return res;
 	}
 
 	public static NSData NSData_dataWithBytesNoCopy_length(Pointer.Void bytes, UInt16 length) {
-		Id ret = (Id)Sel.getFunction("dataWithBytesNoCopy:length:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {bytes, length });
+		Id ret = (Id)Sel.getFunction("dataWithBytesNoCopy:length:").invoke(CLASSID, Id.class, new Object[] {bytes, length });
 		NSData res = new NSData(ret);
 		return res;
 	}
@@ -69,7 +68,7 @@ public class NSData extends NSObject {
 	 * afterwards.
 	 */
 	public static NSData NSData_dataWithBytes_length(Pointer.Void bytes, UInt16 length) {
-		Id ret = (Id)Sel.getFunction("dataWithBytes:length:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {bytes, length });
+		Id ret = (Id)Sel.getFunction("dataWithBytes:length:").invoke(CLASSID, Id.class, new Object[] {bytes, length });
 		NSData res = new NSData(ret);
 		return res;
 	}
@@ -78,19 +77,19 @@ public class NSData extends NSObject {
 	 * The Java path is converted into a new NSString on every call.
 	 */
 	public static NSData NSData_dataWithContentsOfFile(String path) {
-		Id ret = (Id)Sel.getFunction("dataWithContentsOfFile:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {new NSString(path) });
+		Id ret = (Id)Sel.getFunction("dataWithContentsOfFile:").invoke(CLASSID, Id.class, new Object[] {new NSString(path) });
 		NSData res = new NSData(ret);
 		return res;
 	}
 
 	public static NSData NSData_data() {
-		Id ret = (Id)Sel.getFunction("data").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {});
+		Id ret = (Id)Sel.getFunction("data").invoke(CLASSID, Id.class, new Object[] {});
 		NSData res = new NSData(ret);
 		return res;
 	}
 
 	public static NSData NSData_dataWithContentsOfMappedFile(String path) {
-		Id ret = (Id)Sel.getFunction("dataWithContentsOfMappedFile:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {new NSString(path) });
+		Id ret = (Id)Sel.getFunction("dataWithContentsOfMappedFile:").invoke(CLASSID, Id.class, new Object[] {new NSString(path) });
 		NSData res = new NSData(ret);
 		return res;
 	}
@@ -127,7 +126,7 @@ public class NSData extends NSObject {
 	 * object than the receiver, so callers should keep using the returned Id.
 	 */
 	public Id initWithData(NSData data) {
-		Id res = (Id)Sel.getFunction("initWithData:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {data });
+		Id res = (Id)Sel.getFunction("initWithData:").invoke(this, Id.class, new Object[] {data });
 		return res;
 	}
 
@@ -136,32 +135,32 @@ public class NSData extends NSObject {
 	 * than a Java boolean.
 	 */
 	public Bool writeToFile_atomically(String path, boolean useAuxiliaryFile) {
-		Bool res = (Bool)Sel.getFunction("writeToFile:atomically:").invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {new NSString(path) , new Bool(useAuxiliaryFile) });
+		Bool res = (Bool)Sel.getFunction("writeToFile:atomically:").invoke(this, Bool.class, new Object[] {new NSString(path) , new Bool(useAuxiliaryFile) });
 		return res;
 	}
 
 	public Id initWithBytesNoCopy_length_freeWhenDone(Pointer.Void bytes, UInt16 length, boolean freeWhenDone) {
-		Id res = (Id)Sel.getFunction("initWithBytesNoCopy:length:freeWhenDone:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {bytes, length , new Bool(freeWhenDone) });
+		Id res = (Id)Sel.getFunction("initWithBytesNoCopy:length:freeWhenDone:").invoke(this, Id.class, new Object[] {bytes, length , new Bool(freeWhenDone) });
 		return res;
 	}
 
 	public Id initWithContentsOfFile(String path) {
-		Id res = (Id)Sel.getFunction("initWithContentsOfFile:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {new NSString(path) });
+		Id res = (Id)Sel.getFunction("initWithContentsOfFile:").invoke(this, Id.class, new Object[] {new NSString(path) });
 		return res;
 	}
 
 	public UInt length() {
-		UInt res = (UInt)Sel.getFunction("length").invoke(this, uIntClass == null ? uIntClass = loadClass("com.jniwrapper.UInt") : uIntClass);
+		UInt res = (UInt)Sel.getFunction("length").invoke(this, UInt.class);
 		return res;
 	}
 
 	public Pointer.Void bytes() {
-		Pointer.Void res = (Pointer.Void)Sel.getFunction("bytes").invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+		Pointer.Void res = (Pointer.Void)Sel.getFunction("bytes").invoke(this, Pointer.Void.class);
 		return res;
 	}
 
 	public Bool isEqualToData(NSData other) {
-		Bool res = (Bool)Sel.getFunction("isEqualToData:").invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {other });
+		Bool res = (Bool)Sel.getFunction("isEqualToData:").invoke(this, Bool.class, new Object[] {other });
 		return res;
 	}
 
@@ -173,17 +172,17 @@ public class NSData extends NSObject {
 	 * The cursor is passed by address here as well.
 	 */
 	public UInt16 deserializeAlignedBytesLengthAtCursor(UInt16 cursor) {
-		UInt16 res = (UInt16)Sel.getFunction("deserializeAlignedBytesLengthAtCursor:").invoke(this, uInt16Class == null ? uInt16Class = loadClass("com.jniwrapper.UInt16") : uInt16Class, new Object[] {new Pointer(cursor) });
+		UInt16 res = (UInt16)Sel.getFunction("deserializeAlignedBytesLengthAtCursor:").invoke(this, UInt16.class, new Object[] {new Pointer(cursor) });
 		return res;
 	}
 
 	public Int deserializeIntAtCursor(UInt16 cursor) {
-		Int res = (Int)Sel.getFunction("deserializeIntAtCursor:").invoke(this, intClass == null ? intClass = loadClass("com.jniwrapper.Int") : intClass, new Object[] {new Pointer(cursor) });
+		Int res = (Int)Sel.getFunction("deserializeIntAtCursor:").invoke(this, Int.class, new Object[] {new Pointer(cursor) });
 		return res;
 	}
 
 	public Id initWithContentsOfMappedFile(String path) {
-		Id res = (Id)Sel.getFunction("initWithContentsOfMappedFile:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {new NSString(path) });
+		Id res = (Id)Sel.getFunction("initWithContentsOfMappedFile:").invoke(this, Id.class, new Object[] {new NSString(path) });
 		return res;
 	}
 
@@ -191,17 +190,17 @@ public class NSData extends NSObject {
 	 * This returns the raw pointer to the description object rather than an NSString wrapper.
 	 */
 	public Pointer.Void description() {
-		Pointer.Void res = (Pointer.Void)Sel.getFunction("description").invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+		Pointer.Void res = (Pointer.Void)Sel.getFunction("description").invoke(this, Pointer.Void.class);
 		return res;
 	}
 
 	public Int deserializeIntAtIndex(UInt16 index) {
-		Int res = (Int)Sel.getFunction("deserializeIntAtIndex:").invoke(this, intClass == null ? intClass = loadClass("com.jniwrapper.Int") : intClass, new Object[] {index });
+		Int res = (Int)Sel.getFunction("deserializeIntAtIndex:").invoke(this, Int.class, new Object[] {index });
 		return res;
 	}
 
 	public Id initWithBytesNoCopy_length(Pointer.Void bytes, UInt16 length) {
-		Id res = (Id)Sel.getFunction("initWithBytesNoCopy:length:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {bytes, length });
+		Id res = (Id)Sel.getFunction("initWithBytesNoCopy:length:").invoke(this, Id.class, new Object[] {bytes, length });
 		return res;
 	}
 
@@ -210,27 +209,8 @@ public class NSData extends NSObject {
 	}
 
 	public Id initWithBytes_length(Pointer.Void bytes, UInt16 length) {
-		Id res = (Id)Sel.getFunction("initWithBytes:length:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {bytes, length });
+		Id res = (Id)Sel.getFunction("initWithBytes:length:").invoke(this, Id.class, new Object[] {bytes, length });
 		return res;
 	}
 
-	// Lazily loaded return types passed to Sel invocations
-	private static Class idClass;
-	private static Class boolClass;
-	private static Class uIntClass;
-	private static Class pointerVoidClass;
-	private static Class uInt16Class;
-	private static Class intClass;
-
-	/**
-	 * The checked ClassNotFoundException becomes an Error, so the inline lazy-loading expressions
-	 * need no try block.
-	 */
-	protected static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

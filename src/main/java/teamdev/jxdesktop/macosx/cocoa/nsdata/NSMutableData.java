@@ -39,7 +39,7 @@ public class NSMutableData extends NSData {
 	 * The result is wrapped as NSMutableData. Its contents are zero-filled to the given length.
 	 */
 	public static NSMutableData NSMutableData_dataWithLength(UInt16 length) {
-		Id ret = (Id)Sel.getFunction("dataWithLength:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {length });
+		Id ret = (Id)Sel.getFunction("dataWithLength:").invoke(CLASSID, Id.class, new Object[] {length });
 		NSMutableData res = new NSMutableData(ret);
 		return res;
 	}
@@ -48,7 +48,7 @@ public class NSMutableData extends NSData {
 	 * Capacity only reserves storage, so the length starts at zero.
 	 */
 	public static NSMutableData NSMutableData_dataWithCapacity(UInt16 capacity) {
-		Id ret = (Id)Sel.getFunction("dataWithCapacity:").invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {capacity });
+		Id ret = (Id)Sel.getFunction("dataWithCapacity:").invoke(CLASSID, Id.class, new Object[] {capacity });
 		NSMutableData res = new NSMutableData(ret);
 		return res;
 	}
@@ -62,7 +62,7 @@ public class NSMutableData extends NSData {
 	}
 
 	public Id initWithCapacity(UInt16 capacity) {
-		Id res = (Id)Sel.getFunction("initWithCapacity:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {capacity });
+		Id res = (Id)Sel.getFunction("initWithCapacity:").invoke(this, Id.class, new Object[] {capacity });
 		return res;
 	}
 
@@ -86,7 +86,7 @@ public class NSMutableData extends NSData {
 	 * move.
 	 */
 	public Pointer.Void mutableBytes() {
-		Pointer.Void res = (Pointer.Void)Sel.getFunction("mutableBytes").invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+		Pointer.Void res = (Pointer.Void)Sel.getFunction("mutableBytes").invoke(this, Pointer.Void.class);
 		return res;
 	}
 
@@ -107,7 +107,7 @@ public class NSMutableData extends NSData {
 	}
 
 	public Id initWithLength(UInt16 length) {
-		Id res = (Id)Sel.getFunction("initWithLength:").invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {length });
+		Id res = (Id)Sel.getFunction("initWithLength:").invoke(this, Id.class, new Object[] {length });
 		return res;
 	}
 
@@ -123,19 +123,4 @@ public class NSMutableData extends NSData {
 		Sel.getFunction("appendData:").invoke(this, new Object[] {other });
 	}
 
-	// Lazily loaded return types passed to Sel invocations
-	private static Class idClass;
-	private static Class pointerVoidClass;
-
-	/**
-	 * This hides the NSData version. Together with the private fields above, NSMutableData caches
-	 * its Class objects separately from NSData.
-	 */
-	protected static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -18,12 +18,6 @@ public class NSDate extends NSObject {
      * to.
      */
     public final static CClass CLASSID = new CClass("NSDate");
-    /**
-     * Return-type classes are cached lazily by the ternaries below, so each is loaded by name at
-     * most once per field. No locking is used; a race just repeats the same lookup and stores the
-     * same Class.
-     */
-    private static Class idClass, boolClass, pointerVoidClass, timeIntervalClass;
 
     public NSDate() {}
 
@@ -55,7 +49,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("dateWithTimeIntervalSinceReferenceDate:").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[]{timeInterval}
                 );
         // The returned Id is wrapped as an NSDate, so a nil result still yields a non-null Java
@@ -73,7 +67,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("date").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[0]
                 );
         return new NSDate(id);
@@ -89,7 +83,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("distantFuture").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[0]
                 );
         return new NSDate(id);
@@ -105,7 +99,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("distantPast").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[0]
                 );
         return new NSDate(id);
@@ -123,7 +117,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("dateWithString:").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[]{new NSString(dateString)}
                 );
         return new NSDate(id);
@@ -143,7 +137,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("dateWithTimeIntervalSince1970:").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[]{timeInterval}
                 );
         return new NSDate(id);
@@ -161,7 +155,7 @@ public class NSDate extends NSObject {
         final Id id = (Id) Sel.getFunction("dateWithTimeIntervalSinceNow:").
                 invoke(
                     CLASSID,
-                    (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                    Id.class,
                     new Object[]{timeInterval}
                 );
         return new NSDate(id);
@@ -185,7 +179,7 @@ public class NSDate extends NSObject {
         // Result is returned as a raw Id, not wrapped, so the caller decides whether to build an
         // NSDate from it.
         return (Id) Sel.getFunction("init").invoke(this,
-                (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+                Id.class);
     }
 
     /**
@@ -199,7 +193,7 @@ public class NSDate extends NSObject {
         // The answer comes back as a JNIWrapper Bool, not a Java boolean, so callers must read its
         // value.
         return (Bool) Sel.getFunction("isEqualToDate:").
-                invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass,
+                invoke(this, Bool.class,
                         new Object[]{otherDate});
     }
 
@@ -213,8 +207,7 @@ public class NSDate extends NSObject {
         // The result is an untyped pointer to whichever of the two dates is later. It is not
         // wrapped, so it can be passed to the NSDate(Pointer.Void) constructor.
         return (Pointer.Void) Sel.getFunction("laterDate:").
-                invoke(this, (pointerVoidClass == null) ? (pointerVoidClass =
-                        loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{anotherDate});
+                invoke(this, Pointer.Void.class, new Object[]{anotherDate});
     }
 
     /**
@@ -227,8 +220,7 @@ public class NSDate extends NSObject {
         // Positive when the receiver is after anotherDate. For example, receiver at 100 s and
         // anotherDate at 40 s gives 60.
         return (NSTimeInterval) Sel.getFunction("timeIntervalSinceDate:").
-                invoke(this, (timeIntervalClass == null) ? (timeIntervalClass =
-                        loadClass("teamdev.jxdesktop.macosx.cocoa.nsdate.NSTimeInterval")) : timeIntervalClass,
+                invoke(this, NSTimeInterval.class,
                         new Object[]{anotherDate});
     }
 
@@ -241,7 +233,7 @@ public class NSDate extends NSObject {
     public Id addTimeInterval(NSTimeInterval seconds) {
         // Produces a separate date object and leaves the receiver unchanged.
         return (Id) Sel.getFunction("addTimeInterval:").invoke(this,
-                (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                Id.class,
                 new Object[]{seconds});
     }
 
@@ -255,7 +247,7 @@ public class NSDate extends NSObject {
     public Id initWithTimeInterval_sinceDate(NSTimeInterval seconds, NSDate anotherDate) {
         // Selector arguments go in declaration order: the interval first, then the base date.
         return (Id) Sel.getFunction("initWithTimeInterval:sinceDate:").invoke(this,
-                (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                Id.class,
                 new Object[]{seconds, anotherDate});
     }
 
@@ -281,8 +273,7 @@ public class NSDate extends NSObject {
     public Pointer.Void earlierDate(NSDate anotherDate) {
         // Like laterDate, this returns a raw pointer to one of the two existing dates.
         return (Pointer.Void) Sel.getFunction("earlierDate:").
-                invoke(this, (pointerVoidClass == null) ? (pointerVoidClass =
-                        loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{anotherDate});
+                invoke(this, Pointer.Void.class, new Object[]{anotherDate});
     }
 
     /**
@@ -293,7 +284,7 @@ public class NSDate extends NSObject {
      */
     public Id initWithTimeIntervalSinceNow(NSTimeInterval seconds) {
         return (Id) Sel.getFunction("initWithTimeIntervalSinceNow:").invoke(
-                this, (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                this, Id.class,
                 new Object[]{seconds});
     }
 
@@ -322,8 +313,7 @@ public class NSDate extends NSObject {
     public NSTimeInterval timeIntervalSince1970() {
         // Seconds since 1970 as a double. It is negative for dates before 1970.
         return (NSTimeInterval) Sel.getFunction("timeIntervalSince1970").
-                invoke(this, (timeIntervalClass == null) ? (timeIntervalClass =
-                        loadClass("teamdev.jxdesktop.macosx.cocoa.nsdate.NSTimeInterval")) : timeIntervalClass);
+                invoke(this, NSTimeInterval.class);
     }
 
     /**
@@ -335,8 +325,7 @@ public class NSDate extends NSObject {
     public Pointer.Void descriptionWithLocale(NSDictionary locale) {
         // The returned pointer refers to an NSString; wrap it to read the text.
         return (Pointer.Void) Sel.getFunction("descriptionWithLocale:").
-                invoke(this, (pointerVoidClass == null) ? (pointerVoidClass =
-                        loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{locale});
+                invoke(this, Pointer.Void.class, new Object[]{locale});
     }
 
     /**
@@ -347,8 +336,7 @@ public class NSDate extends NSObject {
     public NSTimeInterval timeIntervalSinceNow() {
         // Negative when the receiver lies in the past.
         return (NSTimeInterval) Sel.getFunction("timeIntervalSinceNow").
-                invoke(this, (timeIntervalClass == null) ? (timeIntervalClass =
-                        loadClass("teamdev.jxdesktop.macosx.cocoa.nsdate.NSTimeInterval")) : timeIntervalClass);
+                invoke(this, NSTimeInterval.class);
     }
 
     /**
@@ -359,8 +347,7 @@ public class NSDate extends NSObject {
     public static NSTimeInterval static_timeIntervalSinceReferenceDate() {
         // Class method, so it is sent to CLASSID rather than to an instance.
         return (NSTimeInterval) Sel.getFunction("timeIntervalSinceReferenceDate").
-                invoke(NSDate.CLASSID, (timeIntervalClass == null) ? (timeIntervalClass =
-                        loadClass("teamdev.jxdesktop.macosx.cocoa.nsdate.NSTimeInterval")) : timeIntervalClass);
+                invoke(NSDate.CLASSID, NSTimeInterval.class);
     }
 
     /**
@@ -375,7 +362,7 @@ public class NSDate extends NSObject {
         // Same argument and return handling as the other init variants: one NSTimeInterval in, an
         // unwrapped Id out.
         return (Id) Sel.getFunction("initWithTimeIntervalSinceReferenceDate:").
-                invoke(this, (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                invoke(this, Id.class,
                         new Object[]{seconds});
     }
 
@@ -388,7 +375,7 @@ public class NSDate extends NSObject {
     public Id initWithString(String description) {
         // The description is converted to an NSString first.
         return (Id) Sel.getFunction("initWithString:").invoke(this,
-                (idClass == null) ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass,
+                Id.class,
                 new Object[]{new NSString(description)});
     }
 
@@ -398,20 +385,7 @@ public class NSDate extends NSObject {
      * @return An NSString object that describes the receiver’s value.
      */
     public Pointer.Void description() {
-        return (Pointer.Void) Sel.getFunction("description").invoke(this, (pointerVoidClass == null) ?
-                (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the call sites above need no try
-     * blocks. A missing wrapper class fails hard at its first use.
-     */
-    private static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
+        return (Pointer.Void) Sel.getFunction("description").invoke(this, Pointer.Void.class);
     }
 
 }

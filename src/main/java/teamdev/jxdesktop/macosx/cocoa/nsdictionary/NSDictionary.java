@@ -25,16 +25,6 @@ public class NSDictionary extends NSObject {
      * class methods rather than instance methods.
      */
     public static final CClass CLASSID = new CClass("NSDictionary");
-    /**
-     * Return-type classes are resolved lazily by loadClass on first use and cached here; the
-     * unsynchronized check-then-assign is harmless because every thread stores the same Class.
-     */
-    private static Class idClass;
-    private static Class pointerVoidClass;
-    private static Class uInt64Class;
-    private static Class boolClass;
-    private static Class uInt32Class;
-    private static Class uInt16Class;
 
     public NSDictionary() {
     }
@@ -60,7 +50,7 @@ public class NSDictionary extends NSObject {
         Sel sel0 = Sel.getFunction("dictionaryWithContentsOfFile:");
         // The second argument tells invoke which Java type to build from the native return value;
         // the cast on the left must match it.
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{new NSString(param0)});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{new NSString(param0)});
         // The returned Id is wrapped in a new NSDictionary, so a failed native call still yields a
         // wrapper object rather than a Java null.
         return new NSDictionary(id0);
@@ -73,28 +63,28 @@ public class NSDictionary extends NSObject {
     public static NSDictionary NSDictionary_dictionaryWithObjectsAndKeys(Id param0, Parameter[] param1) {
         Id id0;
         Sel sel0 = Sel.getFunction("dictionaryWithObjectsAndKeys::");
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0, param1});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{param0, param1});
         return new NSDictionary(id0);
     }
 
     public static NSDictionary NSDictionary_dictionaryWithObjects_forKeys(NSArray param0, NSArray param1) {
         Id id0;
         Sel sel0 = Sel.getFunction("dictionaryWithObjects:forKeys:");
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0, param1});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{param0, param1});
         return new NSDictionary(id0);
     }
 
     public static NSDictionary NSDictionary_dictionaryWithDictionary(NSDictionary param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("dictionaryWithDictionary:");
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{param0});
         return new NSDictionary(id0);
     }
 
     public static NSDictionary NSDictionary_dictionary() {
         Id id0;
         Sel sel0 = Sel.getFunction("dictionary");
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[0]);
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[0]);
         return new NSDictionary(id0);
     }
 
@@ -107,14 +97,14 @@ public class NSDictionary extends NSObject {
         Sel sel0 = Sel.getFunction("dictionaryWithObjects:forKeys:count:");
         // Wrapping each Id in a Pointer passes its address rather than its value, which is what a
         // C array argument expects.
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{new Pointer(param0), new Pointer(param1), param2});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{new Pointer(param0), new Pointer(param1), param2});
         return new NSDictionary(id0);
     }
 
     public static NSDictionary NSDictionary_dictionaryWithObject_forKey(Id param0, Id param1) {
         Id id0;
         Sel sel0 = Sel.getFunction("dictionaryWithObject:forKey:");
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0, param1});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{param0, param1});
         return new NSDictionary(id0);
     }
 
@@ -132,7 +122,7 @@ public class NSDictionary extends NSObject {
     public Pointer.Void allValues() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("allValues");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
@@ -143,33 +133,33 @@ public class NSDictionary extends NSObject {
     public Id initWithObjects_forKeys_count(Id param0, Id param1, UInt16 param2) {
         Id retVal;
         Sel sel0 = Sel.getFunction("initWithObjects:forKeys:count:");
-        retVal = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{new Pointer(param0), new Pointer(param1), param2});
+        retVal = (Id) sel0.invoke(this, Id.class, new Object[]{new Pointer(param0), new Pointer(param1), param2});
         return retVal;
     }
 
     public Pointer.Void fileCreationDate() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileCreationDate");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     /**
      * The return class passed to invoke sets the width the native result is read as: UInt64 here,
-     * UInt32 and UInt16 below. Changing one means changing both the cast and the loaded class
-     * name.
+     * UInt32 and UInt16 below. Changing one means changing both the cast and the class
+     * literal.
      */
     public UInt64 fileSize() {
         UInt64 retVal;
         Sel sel0 = Sel.getFunction("fileSize");
-        retVal = (UInt64) sel0.invoke(this, uInt64Class != null ? uInt64Class : (uInt64Class = loadClass("com.jniwrapper.UInt64")));
+        retVal = (UInt64) sel0.invoke(this, UInt64.class);
         return retVal;
     }
 
     public Pointer.Void descriptionInStringsFileFormat() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("descriptionInStringsFileFormat");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
@@ -180,7 +170,7 @@ public class NSDictionary extends NSObject {
     public Bool writeToFile_atomically(String param0, boolean param1) {
         Bool retVal;
         Sel sel0 = Sel.getFunction("writeToFile:atomically:");
-        retVal = (Bool) sel0.invoke(this, boolClass != null ? boolClass : (boolClass = loadClass("com.jniwrapper.Bool")), new Object[]{new NSString(param0), new Bool(param1)});
+        retVal = (Bool) sel0.invoke(this, Bool.class, new Object[]{new NSString(param0), new Bool(param1)});
         return retVal;
     }
 
@@ -191,126 +181,126 @@ public class NSDictionary extends NSObject {
     public Pointer.Void objectsForKeys_notFoundMarker(NSArray param0, Id param1) {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("objectsForKeys:notFoundMarker:");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")), new Object[]{param0, param1});
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class, new Object[]{param0, param1});
         return retVal;
     }
 
     public Bool fileIsAppendOnly() {
         Bool retVal;
         Sel sel0 = Sel.getFunction("fileIsAppendOnly");
-        retVal = (Bool) sel0.invoke(this, boolClass != null ? boolClass : (boolClass = loadClass("com.jniwrapper.Bool")));
+        retVal = (Bool) sel0.invoke(this, Bool.class);
         return retVal;
     }
 
     public UInt32 filePosixPermissions() {
         UInt32 retVal;
         Sel sel0 = Sel.getFunction("filePosixPermissions");
-        retVal = (UInt32) sel0.invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = loadClass("com.jniwrapper.UInt32")));
+        retVal = (UInt32) sel0.invoke(this, UInt32.class);
         return retVal;
     }
 
     public Pointer.Void allKeys() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("allKeys");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Pointer.Void fileModificationDate() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileModificationDate");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Id initWithDictionary(NSDictionary param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("initWithDictionary:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{param0});
         return id0;
     }
 
     public Bool fileExtensionHidden() {
         Bool retVal;
         Sel sel0 = Sel.getFunction("fileExtensionHidden");
-        retVal = (Bool) sel0.invoke(this, boolClass != null ? boolClass : (boolClass = loadClass("com.jniwrapper.Bool")));
+        retVal = (Bool) sel0.invoke(this, Bool.class);
         return retVal;
     }
 
     public Id initWithObjects_forKeys(NSArray param0, NSArray param1) {
         Id id0;
         Sel sel0 = Sel.getFunction("initWithObjects:forKeys:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0, param1});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{param0, param1});
         return id0;
     }
 
     public Pointer.Void fileGroupOwnerAccountID() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileGroupOwnerAccountID");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Pointer.Void allKeysForObject(Id param0) {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("allKeysForObject:");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")), new Object[]{param0});
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class, new Object[]{param0});
         return retVal;
     }
 
     public UInt32 fileSystemFileNumber() {
         UInt32 retVal;
         Sel sel0 = Sel.getFunction("fileSystemFileNumber");
-        retVal = (UInt32) sel0.invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = loadClass("com.jniwrapper.UInt32")));
+        retVal = (UInt32) sel0.invoke(this, UInt32.class);
         return retVal;
     }
 
     public Pointer.Void descriptionWithLocale(NSDictionary param0) {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("descriptionWithLocale:");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")), new Object[]{param0});
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class, new Object[]{param0});
         return retVal;
     }
 
     public Pointer.Void fileOwnerAccountName() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileOwnerAccountName");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Pointer.Void objectEnumerator() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("objectEnumerator");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Pointer.Void keyEnumerator() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("keyEnumerator");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Id initWithObjectsAndKeys(Id param0, Parameter[] param1) {
         Id id0;
         Sel sel0 = Sel.getFunction("initWithObjectsAndKeys::");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0, param1});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{param0, param1});
         return id0;
     }
 
     public Pointer.Void fileType() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileType");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Pointer.Void fileGroupOwnerAccountName() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileGroupOwnerAccountName");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
@@ -320,42 +310,42 @@ public class NSDictionary extends NSObject {
     public Pointer.Void descriptionWithLocale_indent(NSDictionary param0, UInt16 param1) {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("descriptionWithLocale:indent:");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")), new Object[]{param0, param1});
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class, new Object[]{param0, param1});
         return retVal;
     }
 
     public Id objectForKey(Id param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("objectForKey:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{param0});
         return id0;
     }
 
     public Pointer.Void fileOwnerAccountID() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("fileOwnerAccountID");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
     public Pointer.Void keysSortedByValueUsingSelector(Sel param0) {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("keysSortedByValueUsingSelector:");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")), new Object[]{param0});
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class, new Object[]{param0});
         return retVal;
     }
 
     public UInt32 fileSystemNumber() {
         UInt32 retVal;
         Sel sel0 = Sel.getFunction("fileSystemNumber");
-        retVal = (UInt32) sel0.invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = loadClass("com.jniwrapper.UInt32")));
+        retVal = (UInt32) sel0.invoke(this, UInt32.class);
         return retVal;
     }
 
     public Bool isEqualToDictionary(NSDictionary param0) {
         Bool retVal;
         Sel sel0 = Sel.getFunction("isEqualToDictionary:");
-        retVal = (Bool) sel0.invoke(this, boolClass != null ? boolClass : (boolClass = loadClass("com.jniwrapper.Bool")), new Object[]{param0});
+        retVal = (Bool) sel0.invoke(this, Bool.class, new Object[]{param0});
         return retVal;
     }
 
@@ -365,35 +355,35 @@ public class NSDictionary extends NSObject {
     public Id valueForKey(String param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("valueForKey:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{new NSString(param0)});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{new NSString(param0)});
         return id0;
     }
 
     public Id initWithDictionary_copyItems(NSDictionary param0, boolean param1) {
         Id id0;
         Sel sel0 = Sel.getFunction("initWithDictionary:copyItems:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0, new Bool(param1)});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{param0, new Bool(param1)});
         return id0;
     }
 
     public Bool fileIsImmutable() {
         Bool retVal;
         Sel sel0 = Sel.getFunction("fileIsImmutable");
-        retVal = (Bool) sel0.invoke(this, boolClass != null ? boolClass : (boolClass = loadClass("com.jniwrapper.Bool")));
+        retVal = (Bool) sel0.invoke(this, Bool.class);
         return retVal;
     }
 
     public Id initWithContentsOfFile(String param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("initWithContentsOfFile:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{new NSString(param0)});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{new NSString(param0)});
         return id0;
     }
 
     public Pointer.Void description() {
         Pointer.Void retVal;
         Sel sel0 = Sel.getFunction("description");
-        retVal = (Pointer.Void) sel0.invoke(this, pointerVoidClass != null ? pointerVoidClass : (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")));
+        retVal = (Pointer.Void) sel0.invoke(this, Pointer.Void.class);
         return retVal;
     }
 
@@ -403,19 +393,8 @@ public class NSDictionary extends NSObject {
     public UInt16 count() {
         UInt16 retVal;
         Sel sel0 = Sel.getFunction("count");
-        retVal = (UInt16) sel0.invoke(this, uInt16Class != null ? uInt16Class : (uInt16Class = loadClass("com.jniwrapper.UInt16")));
+        retVal = (UInt16) sel0.invoke(this, UInt16.class);
         return retVal;
     }
 
-    /**
-     * A missing class is rethrown as NoClassDefFoundError, which is unchecked, so the wrappers
-     * above declare no checked exception.
-     */
-    private static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

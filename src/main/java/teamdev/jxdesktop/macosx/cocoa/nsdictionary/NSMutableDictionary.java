@@ -21,10 +21,6 @@ public class NSMutableDictionary extends NSDictionary {
      * side.
      */
     public static final CClass CLASSID = new CClass("NSMutableDictionary");
-    /**
-     * A separate cache from the superclass's private field, filled the same lazy way.
-     */
-    private static Class idClass;
 
     public NSMutableDictionary() {
     }
@@ -47,7 +43,7 @@ public class NSMutableDictionary extends NSDictionary {
     public static NSMutableDictionary NSMutableDictionary_dictionaryWithCapacity(UInt16 param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("dictionaryWithCapacity:");
-        id0 = (Id) sel0.invoke(CLASSID, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0});
+        id0 = (Id) sel0.invoke(CLASSID, Id.class, new Object[]{param0});
         return new NSMutableDictionary(id0);
     }
 
@@ -66,7 +62,7 @@ public class NSMutableDictionary extends NSDictionary {
     public Id initWithCapacity(UInt16 param0) {
         Id id0;
         Sel sel0 = Sel.getFunction("initWithCapacity:");
-        id0 = (Id) sel0.invoke(this, idClass != null ? idClass : (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{param0});
+        id0 = (Id) sel0.invoke(this, Id.class, new Object[]{param0});
         return id0;
     }
 
@@ -108,14 +104,4 @@ public class NSMutableDictionary extends NSDictionary {
         sel0.invoke(this);
     }
 
-    /**
-     * Duplicate of NSDictionary's private helper, which a subclass cannot call.
-     */
-    private static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

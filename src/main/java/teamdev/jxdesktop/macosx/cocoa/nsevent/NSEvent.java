@@ -28,20 +28,6 @@ public class NSEvent extends NSObject {
      * instance.
      */
     public static final CClass CLASSID = new CClass("NSEvent");
-    /**
-     * Result classes are resolved by name once, on first use, and cached in these fields. An
-     * unsynchronized race can only load the same class twice, which is harmless.
-     */
-    private static Class singleFloatClass;
-    private static Class intClass;
-    private static Class boolClass;
-    private static Class nsPointClass;
-    private static Class pointerVoidClass;
-    private static Class nsTimeIntervalClass;
-    private static Class nsEventTypeClass;
-    private static Class uIntClass;
-    private static Class uInt16Class;
-    private static Class shortIntClass;
 
     public NSEvent() {
     }
@@ -77,51 +63,49 @@ public class NSEvent extends NSObject {
 
     public SingleFloat deltaX() {
         Sel sel = Sel.getFunction("deltaX");
-        // The conditional assignment fills the cache on the first call and reuses it afterwards.
-        // The same pattern appears in every accessor below.
-        SingleFloat result = (SingleFloat) sel.invoke(this, singleFloatClass == null ? (singleFloatClass = loadClass("com.jniwrapper.SingleFloat")) : singleFloatClass);
+        SingleFloat result = (SingleFloat) sel.invoke(this, SingleFloat.class);
         return result;
     }
 
     public SingleFloat deltaZ() {
         Sel sel = Sel.getFunction("deltaZ");
-        SingleFloat result = (SingleFloat) sel.invoke(this, singleFloatClass == null ? (singleFloatClass = loadClass("com.jniwrapper.SingleFloat")) : singleFloatClass);
+        SingleFloat result = (SingleFloat) sel.invoke(this, SingleFloat.class);
         return result;
     }
 
     public Int windowNumber() {
         Sel sel = Sel.getFunction("windowNumber");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
     public Int clickCount() {
         Sel sel = Sel.getFunction("clickCount");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
     public Int trackingNumber() {
         Sel sel = Sel.getFunction("trackingNumber");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
     public Bool isARepeat() {
         Sel sel = Sel.getFunction("isARepeat");
-        Bool result = (Bool) sel.invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        Bool result = (Bool) sel.invoke(this, Bool.class);
         return result;
     }
 
     public NSPoint locationInWindow() {
         Sel sel = Sel.getFunction("locationInWindow");
-        NSPoint result = (NSPoint) sel.invoke(this, nsPointClass == null ? (nsPointClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint")) : nsPointClass);
+        NSPoint result = (NSPoint) sel.invoke(this, NSPoint.class);
         return result;
     }
 
     public SingleFloat deltaY() {
         Sel sel = Sel.getFunction("deltaY");
-        SingleFloat result = (SingleFloat) sel.invoke(this, singleFloatClass == null ? (singleFloatClass = loadClass("com.jniwrapper.SingleFloat")) : singleFloatClass);
+        SingleFloat result = (SingleFloat) sel.invoke(this, SingleFloat.class);
         return result;
     }
 
@@ -129,49 +113,49 @@ public class NSEvent extends NSObject {
         Sel sel = Sel.getFunction("context");
         // Object-returning selectors come back as raw pointers and are not wrapped here, so the
         // caller decides how to treat the native object.
-        Pointer.Void result = (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void result = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return result;
     }
 
     public Int data1() {
         Sel sel = Sel.getFunction("data1");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
     public NSTimeInterval timestamp() {
         Sel sel = Sel.getFunction("timestamp");
-        NSTimeInterval result = (NSTimeInterval) sel.invoke(this, nsTimeIntervalClass == null ? (nsTimeIntervalClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsdate.NSTimeInterval")) : nsTimeIntervalClass);
+        NSTimeInterval result = (NSTimeInterval) sel.invoke(this, NSTimeInterval.class);
         return result;
     }
 
     public SingleFloat pressure() {
         Sel sel = Sel.getFunction("pressure");
-        SingleFloat result = (SingleFloat) sel.invoke(this, singleFloatClass == null ? (singleFloatClass = loadClass("com.jniwrapper.SingleFloat")) : singleFloatClass);
+        SingleFloat result = (SingleFloat) sel.invoke(this, SingleFloat.class);
         return result;
     }
 
     public Pointer.Void window() {
         Sel sel = Sel.getFunction("window");
-        Pointer.Void result = (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void result = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return result;
     }
 
     public NSEventType type() {
         Sel sel = Sel.getFunction("type");
-        NSEventType result = (NSEventType) sel.invoke(this, nsEventTypeClass == null ? (nsEventTypeClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsevent.NSEventType")) : nsEventTypeClass);
+        NSEventType result = (NSEventType) sel.invoke(this, NSEventType.class);
         return result;
     }
 
     public UInt modifierFlags() {
         Sel sel = Sel.getFunction("modifierFlags");
-        UInt result = (UInt) sel.invoke(this, uIntClass == null ? (uIntClass = loadClass("com.jniwrapper.UInt")) : uIntClass);
+        UInt result = (UInt) sel.invoke(this, UInt.class);
         return result;
     }
 
     public UInt16 keyCode() {
         Sel sel = Sel.getFunction("keyCode");
-        UInt16 result = (UInt16) sel.invoke(this, uInt16Class == null ? (uInt16Class = loadClass("com.jniwrapper.UInt16")) : uInt16Class);
+        UInt16 result = (UInt16) sel.invoke(this, UInt16.class);
         return result;
     }
 
@@ -180,43 +164,43 @@ public class NSEvent extends NSObject {
      */
     public static NSPoint static_mouseLocation() {
         Sel sel = Sel.getFunction("mouseLocation");
-        NSPoint result = (NSPoint) sel.invoke(CLASSID, nsPointClass == null ? (nsPointClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint")) : nsPointClass);
+        NSPoint result = (NSPoint) sel.invoke(CLASSID, NSPoint.class);
         return result;
     }
 
     public Int data2() {
         Sel sel = Sel.getFunction("data2");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
     public Pointer.Void characters() {
         Sel sel = Sel.getFunction("characters");
-        Pointer.Void result = (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void result = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return result;
     }
 
     public Int buttonNumber() {
         Sel sel = Sel.getFunction("buttonNumber");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
     public Pointer.Void userData() {
         Sel sel = Sel.getFunction("userData");
-        Pointer.Void result = (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void result = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return result;
     }
 
     public ShortInt subtype() {
         Sel sel = Sel.getFunction("subtype");
-        ShortInt result = (ShortInt) sel.invoke(this, shortIntClass == null ? (shortIntClass = loadClass("com.jniwrapper.ShortInt")) : shortIntClass);
+        ShortInt result = (ShortInt) sel.invoke(this, ShortInt.class);
         return result;
     }
 
     public Pointer.Void charactersIgnoringModifiers() {
         Sel sel = Sel.getFunction("charactersIgnoringModifiers");
-        Pointer.Void result = (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void result = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return result;
     }
 
@@ -230,7 +214,7 @@ public class NSEvent extends NSObject {
 
     public Int eventNumber() {
         Sel sel = Sel.getFunction("eventNumber");
-        Int result = (Int) sel.invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int result = (Int) sel.invoke(this, Int.class);
         return result;
     }
 
@@ -240,20 +224,8 @@ public class NSEvent extends NSObject {
      */
     public EventRef getEventRef() {
         Sel sel = Sel.getFunction("eventRef");
-        Pointer.Void res = (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void res = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return new EventRef(res);
     }
 
-    /**
-     * Reflection failures become NoClassDefFoundError, so a missing wrapper class fails the
-     * accessor with an Error instead of a checked exception.
-     */
-    private static Class loadClass(String className) {
-        try {
-            // Inner classes must use binary names, as in Pointer$Void.
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -42,17 +42,6 @@ public class NSImage extends NSObject {
      */
     public static final CClass CLASSID = new CClass("NSImage");
 
-    // Lazily loaded return types passed to Sel invocations
-    public static Class idClass;
-    /**
-     * Each field is filled on first use by loadClass and reused afterwards. An unsynchronized race
-     * can only call Class.forName twice for the same name.
-     */
-    public static Class pointerVoidClass;
-    public static Class boolClass;
-    public static Class nsSizeClass;
-    public static Class imageCacheModeClass;
-
     public NSImage() {
     }
 
@@ -73,7 +62,7 @@ public class NSImage extends NSObject {
      * extra init call.
      */
     public static NSImage NSImage_imageNamed(String aName) {
-        Id id = (Id)Sel.getFunction("imageNamed:").invoke(CLASSID, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[] {
+        Id id = (Id)Sel.getFunction("imageNamed:").invoke(CLASSID, Id.class, new Object[] {
             new NSString(aName)
         });
         return new NSImage(id);
@@ -101,7 +90,7 @@ public class NSImage extends NSObject {
      * before use.
      */
     public static NSImage alloc() {
-        Id id = (Id)Sel.getFunction("alloc").invoke(CLASSID, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[] {
+        Id id = (Id)Sel.getFunction("alloc").invoke(CLASSID, Id.class, new Object[] {
         });
         return new NSImage(id);
     }
@@ -111,16 +100,16 @@ public class NSImage extends NSObject {
      * a different object than the receiver.
      */
     public NSImage initialize() {
-        Pointer.Void void1 = (Pointer.Void)Sel.getFunction("init").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void void1 = (Pointer.Void)Sel.getFunction("init").invoke(this, Pointer.Void.class);
         return new NSImage(void1);
     }
 
     public Bool isDataRetained() {
-        return (Bool)Sel.getFunction("isDataRetained").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("isDataRetained").invoke(this, Bool.class);
     }
 
     public static Pointer.Void static_imagePasteboardTypes() {
-        return (Pointer.Void)Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     /**
@@ -158,7 +147,7 @@ public class NSImage extends NSObject {
     }
 
     public Bool isCachedSeparately() {
-        return (Bool)Sel.getFunction("isCachedSeparately").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("isCachedSeparately").invoke(this, Bool.class);
     }
 
     public void recache() {
@@ -172,13 +161,13 @@ public class NSImage extends NSObject {
     }
 
     public Pointer.Void TIFFRepresentationUsingCompression_factor(NSTIFFCompression nstiffcompression, SingleFloat singlefloat) {
-        return (Pointer.Void)Sel.getFunction("TIFFRepresentationUsingCompression:factor:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[] {
+        return (Pointer.Void)Sel.getFunction("TIFFRepresentationUsingCompression:factor:").invoke(this, Pointer.Void.class, new Object[] {
             nstiffcompression, singlefloat
         });
     }
 
     public Bool setName(String aString) {
-        return (Bool)Sel.getFunction("setName:").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[] {
+        return (Bool)Sel.getFunction("setName:").invoke(this, Bool.class, new Object[] {
             new NSString(aString)
         });
     }
@@ -194,11 +183,11 @@ public class NSImage extends NSObject {
     }
 
     public NSSize size() {
-        return (NSSize)Sel.getFunction("size").invoke(this, nsSizeClass == null ? (nsSizeClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize)Sel.getFunction("size").invoke(this, NSSize.class);
     }
 
     public Bool usesEPSOnResolutionMismatch() {
-        return (Bool)Sel.getFunction("usesEPSOnResolutionMismatch").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("usesEPSOnResolutionMismatch").invoke(this, Bool.class);
     }
 
     public void setCachedSeparately(boolean flag) {
@@ -214,7 +203,7 @@ public class NSImage extends NSObject {
     }
 
     public Bool scalesWhenResized() {
-        return (Bool)Sel.getFunction("scalesWhenResized").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("scalesWhenResized").invoke(this, Bool.class);
     }
 
     public void setCacheMode(NSImageCacheMode nsimagecachemode) {
@@ -239,7 +228,7 @@ public class NSImage extends NSObject {
      * Raw pointer to the NSData holding the TIFF bytes. toJavaImage wraps it before use.
      */
     public Pointer.Void TIFFRepresentation() {
-        return (Pointer.Void)Sel.getFunction("TIFFRepresentation").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("TIFFRepresentation").invoke(this, Pointer.Void.class);
     }
 
     /**
@@ -251,7 +240,7 @@ public class NSImage extends NSObject {
     }
 
     public Bool isFlipped() {
-        return (Bool)Sel.getFunction("isFlipped").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("isFlipped").invoke(this, Bool.class);
     }
 
     public void setDelegate(Id id) {
@@ -280,7 +269,7 @@ public class NSImage extends NSObject {
      * Returns the raw id from the init message without wrapping it in an NSImage.
      */
     public Id initWithSize(NSSize nssize) {
-        return (Id)Sel.getFunction("initWithSize:").invoke(this, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[] {
+        return (Id)Sel.getFunction("initWithSize:").invoke(this, Id.class, new Object[] {
             nssize
         });
     }
@@ -292,25 +281,25 @@ public class NSImage extends NSObject {
     }
 
     public Pointer.Void representations() {
-        return (Pointer.Void)Sel.getFunction("representations").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("representations").invoke(this, Pointer.Void.class);
     }
 
     public Bool cacheDepthMatchesImageDepth() {
-        return (Bool)Sel.getFunction("cacheDepthMatchesImageDepth").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("cacheDepthMatchesImageDepth").invoke(this, Bool.class);
     }
 
     public Bool isValid() {
-        return (Bool)Sel.getFunction("isValid").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("isValid").invoke(this, Bool.class);
     }
 
     public Id initWithContentsOfFile(String aString) {
-        return (Id)Sel.getFunction("initWithContentsOfFile:").invoke(this, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[] {
+        return (Id)Sel.getFunction("initWithContentsOfFile:").invoke(this, Id.class, new Object[] {
             new NSString(aString)
         });
     }
 
     public Pointer.Void name() {
-        return (Pointer.Void)Sel.getFunction("name").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("name").invoke(this, Pointer.Void.class);
     }
 
     public void setCacheDepthMatchesImageDepth(boolean flag) {
@@ -320,7 +309,7 @@ public class NSImage extends NSObject {
     }
 
     public static Pointer.Void static_imageFileTypes() {
-        return (Pointer.Void)Sel.getFunction("imageFileTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("imageFileTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public void setSize(NSSize nssize) {
@@ -330,39 +319,39 @@ public class NSImage extends NSObject {
     }
 
     public static Pointer.Void static_imageUnfilteredPasteboardTypes() {
-        return (Pointer.Void)Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public static Pointer.Void static_imageUnfilteredFileTypes() {
-        return (Pointer.Void)Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public Bool prefersColorMatch() {
-        return (Bool)Sel.getFunction("prefersColorMatch").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("prefersColorMatch").invoke(this, Bool.class);
     }
 
     public NSImageCacheMode cacheMode() {
-        return (NSImageCacheMode)Sel.getFunction("cacheMode").invoke(this, imageCacheModeClass == null ? (imageCacheModeClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsimage.NSImageCacheMode")) : imageCacheModeClass);
+        return (NSImageCacheMode)Sel.getFunction("cacheMode").invoke(this, NSImageCacheMode.class);
     }
 
     public Pointer.Void bestRepresentationForDevice(NSDictionary nsdictionary) {
-        return (Pointer.Void)Sel.getFunction("bestRepresentationForDevice:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[] {
+        return (Pointer.Void)Sel.getFunction("bestRepresentationForDevice:").invoke(this, Pointer.Void.class, new Object[] {
             nsdictionary
         });
     }
 
     public Id delegate() {
-        return (Id)Sel.getFunction("delegate").invoke(this, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+        return (Id)Sel.getFunction("delegate").invoke(this, Id.class);
     }
 
     public Id initByReferencingFile(String aString) {
-        return (Id)Sel.getFunction("initByReferencingFile:").invoke(this, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[] {
+        return (Id)Sel.getFunction("initByReferencingFile:").invoke(this, Id.class, new Object[] {
             new NSString(aString)
         });
     }
 
     public Bool drawRepresentation_inRect(NSImageRep nsimagerep, NSRect nsrect) {
-        return (Bool)Sel.getFunction("drawRepresentation:inRect:").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[] {
+        return (Bool)Sel.getFunction("drawRepresentation:inRect:").invoke(this, Bool.class, new Object[] {
             nsimagerep, nsrect
         });
     }
@@ -374,7 +363,7 @@ public class NSImage extends NSObject {
     }
 
     public Pointer.Void backgroundColor() {
-        return (Pointer.Void)Sel.getFunction("backgroundColor").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("backgroundColor").invoke(this, Pointer.Void.class);
     }
 
     /**
@@ -387,18 +376,7 @@ public class NSImage extends NSObject {
     }
 
     public Bool matchesOnMultipleResolution() {
-        return (Bool)Sel.getFunction("matchesOnMultipleResolution").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool)Sel.getFunction("matchesOnMultipleResolution").invoke(this, Bool.class);
     }
 
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lazy lookups in
-     * the field initializers need no throws clause. Only the message is kept, not the cause.
-     */
-    public static Class loadClass(String aString) {
-        try {
-            return Class.forName(aString);
-        } catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
 }

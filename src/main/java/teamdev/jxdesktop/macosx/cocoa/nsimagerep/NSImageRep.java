@@ -45,9 +45,8 @@ public class NSImageRep extends NSObject
 
     public static NSImageRep NSImageRep_imageRepWithContentsOfFile(String filename)
     {
-        // The ternary loads the result Class only on first use and caches it in a static field.
-        // The returned Id is then wrapped in a new NSImageRep.
-        Id id = (Id)Sel.getFunction("imageRepWithContentsOfFile:").invoke(CLASSID, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new NSString(filename)});
+        // The returned Id is wrapped in a new NSImageRep.
+        Id id = (Id)Sel.getFunction("imageRepWithContentsOfFile:").invoke(CLASSID, Id.class, new Object[]{new NSString(filename)});
         return new NSImageRep(id);
     }
 
@@ -75,14 +74,14 @@ public class NSImageRep extends NSObject
 
     public static Pointer.Void static_imagePasteboardTypes()
     {
-        Pointer.Void Void = (Pointer.Void)Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void Void = (Pointer.Void)Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, Pointer.Void.class);
         return Void;
     }
 
     public static boolean canInitWithData(NSData aData)
     {
         // Unlike the other static methods, this one unwraps the Bool to a Java boolean.
-        Bool Bool = (Bool)Sel.getFunction("canInitWithData:").invoke(new CClass("NSImageRep"), boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{aData});
+        Bool Bool = (Bool)Sel.getFunction("canInitWithData:").invoke(new CClass("NSImageRep"), Bool.class, new Object[]{aData});
         return Bool.getValue();
     }
 
@@ -114,13 +113,13 @@ public class NSImageRep extends NSObject
      */
     public Bool draw()
     {
-        Bool Bool = (Bool)Sel.getFunction("draw").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        Bool Bool = (Bool)Sel.getFunction("draw").invoke(this, Bool.class);
         return Bool;
     }
 
     public Bool isOpaque()
     {
-        Bool Bool = (Bool)Sel.getFunction("isOpaque").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        Bool Bool = (Bool)Sel.getFunction("isOpaque").invoke(this, Bool.class);
         return Bool;
     }
 
@@ -134,25 +133,25 @@ public class NSImageRep extends NSObject
      */
     public static Pointer.Void static_registeredImageRepClasses()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("registeredImageRepClasses").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("registeredImageRepClasses").invoke(CLASSID, Pointer.Void.class);
         return VoidClass;
     }
 
     public Bool drawInRect(NSRect rect)
     {
-        Bool Bool = (Bool)Sel.getFunction("drawInRect:").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{rect});
+        Bool Bool = (Bool)Sel.getFunction("drawInRect:").invoke(this, Bool.class, new Object[]{rect});
         return Bool;
     }
 
     public NSSize size()
     {
-        NSSize Struct = (NSSize)Sel.getFunction("size").invoke(this, nsSizeClass == null ? (nsSizeClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        NSSize Struct = (NSSize)Sel.getFunction("size").invoke(this, NSSize.class);
         return Struct;
     }
 
     public Bool hasAlpha()
     {
-        Bool Bool = (Bool)Sel.getFunction("hasAlpha").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        Bool Bool = (Bool)Sel.getFunction("hasAlpha").invoke(this, Bool.class);
         return Bool;
     }
 
@@ -161,31 +160,31 @@ public class NSImageRep extends NSObject
      */
     public static Pointer.Void static_imageRepsWithContentsOfFile(String filename)
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageRepsWithContentsOfFile:").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(filename)});
+        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageRepsWithContentsOfFile:").invoke(CLASSID, Pointer.Void.class, new Object[]{new NSString(filename)});
         return VoidClass;
     }
 
     public Int pixelsWide()
     {
-        Int intValue = (Int)Sel.getFunction("pixelsWide").invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int intValue = (Int)Sel.getFunction("pixelsWide").invoke(this, Int.class);
         return intValue;
     }
 
     public static CClass static_imageRepClassForPasteboardType(String type)
     {
-        CClass CC = (CClass)Sel.getFunction("imageRepClassForPasteboardType:").invoke(CLASSID, cClassClass == null ? (cClassClass = loadClass("teamdev.jxdesktop.macosx.cocoa.CClass")) : cClassClass, new Object[]{new NSString(type)});
+        CClass CC = (CClass)Sel.getFunction("imageRepClassForPasteboardType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(type)});
         return CC;
     }
 
     public Int bitsPerSample()
     {
-        Int intValue = (Int)Sel.getFunction("bitsPerSample").invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int intValue = (Int)Sel.getFunction("bitsPerSample").invoke(this, Int.class);
         return intValue;
     }
 
     public static Pointer.Void static_imageFileTypes()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageFileTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageFileTypes").invoke(CLASSID, Pointer.Void.class);
         return VoidClass;
     }
 
@@ -196,19 +195,19 @@ public class NSImageRep extends NSObject
 
     public static Pointer.Void static_imageUnfilteredPasteboardTypes()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, Pointer.Void.class);
         return VoidClass;
     }
 
     public static Pointer.Void static_imageUnfilteredFileTypes()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, Pointer.Void.class);
         return VoidClass;
     }
 
     public Int pixelsHigh()
     {
-        Int intValue = (Int)Sel.getFunction("pixelsHigh").invoke(this, intClass == null ? (intClass = loadClass("com.jniwrapper.Int")) : intClass);
+        Int intValue = (Int)Sel.getFunction("pixelsHigh").invoke(this, Int.class);
         return intValue;
     }
 
@@ -219,7 +218,7 @@ public class NSImageRep extends NSObject
 
     public Pointer.Void colorSpaceName()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("colorSpaceName").invoke(this, pointerVoidClass == null ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("colorSpaceName").invoke(this, Pointer.Void.class);
         return VoidClass;
     }
 
@@ -230,41 +229,14 @@ public class NSImageRep extends NSObject
 
     public static CClass static_imageRepClassForFileType(String type)
     {
-        CClass CC = (CClass)Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, cClassClass == null ? (cClassClass = loadClass("teamdev.jxdesktop.macosx.cocoa.CClass")) : cClassClass, new Object[]{new NSString(type)});
+        CClass CC = (CClass)Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(type)});
         return CC;
     }
 
     public Bool drawAtPoint(NSPoint point)
     {
-        Bool Bool = (Bool)Sel.getFunction("drawAtPoint:").invoke(this, boolClass == null ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{point});
+        Bool Bool = (Bool)Sel.getFunction("drawAtPoint:").invoke(this, Bool.class, new Object[]{point});
         return Bool;
     }
-
-    /**
-     * Class caches that stay null until the first call needing them. Two threads may both load
-     * one, which yields the same Class either way.
-     */
-    protected static Class idClass;
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so the
-     * inline lazy-load ternaries need no try block.
-     */
-    private static Class loadClass(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException ex)
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-    protected static Class pointerVoidClass;
-    protected static Class boolClass;
-    protected static Class nsSizeClass;
-    protected static Class intClass;
-    protected static Class cClassClass;
 
 }
