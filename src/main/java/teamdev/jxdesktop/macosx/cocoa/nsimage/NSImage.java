@@ -138,9 +138,9 @@ public class NSImage extends NSObject {
         WritableRaster writableraster = Raster.createWritableRaster(new ComponentSampleModel(DataBuffer.TYPE_BYTE, width, height, 4, bytesPerRow, new int[] {
             0, 1, 2, 3
         }), databufferbyte, new Point());
-        // 6 is BufferedImage.TYPE_4BYTE_ABGR. Its bands are red, green, blue and alpha in that
+        // TYPE_4BYTE_ABGR's bands are red, green, blue and alpha in that
         // order, so the four source bytes are taken as R, G, B, A.
-        BufferedImage bufferedimage = new BufferedImage(width, height, 6);
+        BufferedImage bufferedimage = new BufferedImage(width, height, BufferedImage.TYPE_4BYTE_ABGR);
         // setData copies the samples band by band into the image's own raster.
         bufferedimage.setData(writableraster);
         return bufferedimage;
