@@ -14,7 +14,8 @@ import teamdev.jxdesktop.macosx.cocoa.nsarray.NSArray;
 import teamdev.jxdesktop.macosx.cocoa.nsworkspace.NSWorkspace;
 
 /**
- * The Cocoa bindings on the stand-in macOS host: message arguments and the icon image of job 10.
+ * The Cocoa bindings on the stand-in macOS host: message arguments and a file icon read as a Java
+ * image.
  */
 public class CocoaTest {
 
