@@ -53,17 +53,15 @@ public class NSAutoreleasePool extends NSObject {
 	public static NSAutoreleasePool alloc() {
 		// alloc is sent to the class object, and the Id it returns becomes the wrapped pointer of
 		// the new Java object.
-		return new NSAutoreleasePool((Id) Sel.getFunction("alloc").invoke(CLASSID, idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass));
+		return new NSAutoreleasePool((Id) Sel.getFunction("alloc").invoke(CLASSID, Id.class));
 	}
 
 	public static UInt static_topAutoreleasePoolCount() {
-		// The return type Class is resolved on first use and then kept in uIntClass for every
-		// later UInt-returning call.
-		return (UInt) Sel.getFunction("topAutoreleasePoolCount").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+		return (UInt) Sel.getFunction("topAutoreleasePoolCount").invoke(CLASSID, UInt.class);
 	}
 
 	public static UInt static_poolCountHighWaterResolution() {
-		return (UInt) Sel.getFunction("poolCountHighWaterResolution").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+		return (UInt) Sel.getFunction("poolCountHighWaterResolution").invoke(CLASSID, UInt.class);
 	}
 
 	public static void static_enableFreedObjectCheck(boolean enable) {
@@ -83,7 +81,7 @@ public class NSAutoreleasePool extends NSObject {
 	}
 
 	public static UInt static_autoreleasedObjectCount() {
-		return (UInt) Sel.getFunction("autoreleasedObjectCount").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+		return (UInt) Sel.getFunction("autoreleasedObjectCount").invoke(CLASSID, UInt.class);
 	}
 
 	public static void static_setPoolCountHighWaterResolution(UInt resolution) {
@@ -105,47 +103,17 @@ public class NSAutoreleasePool extends NSObject {
 	}
 
 	public static UInt16 static_totalAutoreleasedObjects() {
-		// Unlike the other counters, this one is read back as UInt16, so it uses its own cached
-		// uInt16Class.
-		return (UInt16) Sel.getFunction("totalAutoreleasedObjects").invoke(CLASSID, uInt16Class == null ? uInt16Class = classForName("com.jniwrapper.UInt16") : uInt16Class);
+		// Unlike the other counters, this one is read back as UInt16.
+		return (UInt16) Sel.getFunction("totalAutoreleasedObjects").invoke(CLASSID, UInt16.class);
 	}
 
 	public static UInt static_poolCountHighWaterMark() {
-		return (UInt) Sel.getFunction("poolCountHighWaterMark").invoke(CLASSID, uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+		return (UInt) Sel.getFunction("poolCountHighWaterMark").invoke(CLASSID, UInt.class);
 	}
 
 	public void drain() {
 		// Sent to this instance; the Java object is left in place after the call.
 		Sel.getFunction("drain").invoke(this);
-	}
-
-	// cached Class objects for the return types
-	public static Class idClass;
-	/**
-	 * Each cache starts null and is filled by the first call needing it; concurrent first calls
-	 * may both load it, with the same result.
-	 */
-	public static Class uIntClass;
-	public static Class uInt16Class;
-
-	/**
-	 * return Class object that represents the class with the
-	 * specified name, without throwing ClassNotFoundException
-	 *
-	 * @param name class name
-	 * @return      the loaded class
-	 */
-	public static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// Rethrown unchecked so the ternary cache lookups above can call this inline.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }
