@@ -56,7 +56,7 @@ public abstract class CocoaLib extends Library {
 
     public abstract Pointer.Void classGetInstanceMethod(CClass classId, Sel selector);
 
-    public abstract Imp methogGetImplementation(Pointer.Void method);
+    public abstract Imp methodGetImplementation(Pointer.Void method);
 
     public abstract Imp methodSetImplementation(Pointer.Void method, Pointer.Void f);
 

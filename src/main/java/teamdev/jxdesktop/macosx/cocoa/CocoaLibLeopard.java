@@ -36,7 +36,7 @@ public class CocoaLibLeopard extends CocoaLib {
         return result;
     }
 
-    public Imp methogGetImplementation(Pointer.Void method) {
+    public Imp methodGetImplementation(Pointer.Void method) {
         Imp result = new Imp();
         methodGetImplementation.invoke(result, method);
         return result;

@@ -15,7 +15,7 @@ public class CocoaLibTiger extends CocoaLib {
         throw new UnsupportedOperationException();
     }
 
-    public Imp methogGetImplementation(Pointer.Void method) {
+    public Imp methodGetImplementation(Pointer.Void method) {
         throw new UnsupportedOperationException();
     }
 

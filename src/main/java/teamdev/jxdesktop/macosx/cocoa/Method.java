@@ -44,7 +44,7 @@ public abstract class Method extends Callback {
         // With no such instance method, methodInfo and original stay null.
         if (!instanceMethod.isNull()) {
             methodInfo = instanceMethod;
-            original = lib.methogGetImplementation(methodInfo);
+            original = lib.methodGetImplementation(methodInfo);
         }
     }
 
