@@ -74,15 +74,14 @@ public class NSImageRep extends NSObject
 
     public static Pointer.Void static_imagePasteboardTypes()
     {
-        Pointer.Void Void = (Pointer.Void)Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, Pointer.Void.class);
-        return Void;
+        return (Pointer.Void)Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public static boolean canInitWithData(NSData aData)
     {
         // Unlike the other static methods, this one unwraps the Bool to a Java boolean.
-        Bool Bool = (Bool)Sel.getFunction("canInitWithData:").invoke(new CClass("NSImageRep"), Bool.class, new Object[]{aData});
-        return Bool.getValue();
+        Bool result = (Bool)Sel.getFunction("canInitWithData:").invoke(new CClass("NSImageRep"), Bool.class, new Object[]{aData});
+        return result.getValue();
     }
 
     public static void static_registerImageRepClass(CClass imageRepClass)
@@ -113,14 +112,12 @@ public class NSImageRep extends NSObject
      */
     public Bool draw()
     {
-        Bool Bool = (Bool)Sel.getFunction("draw").invoke(this, Bool.class);
-        return Bool;
+        return (Bool)Sel.getFunction("draw").invoke(this, Bool.class);
     }
 
     public Bool isOpaque()
     {
-        Bool Bool = (Bool)Sel.getFunction("isOpaque").invoke(this, Bool.class);
-        return Bool;
+        return (Bool)Sel.getFunction("isOpaque").invoke(this, Bool.class);
     }
 
     public static void static_unregisterImageRepClass(CClass imageRepClass)
@@ -133,26 +130,22 @@ public class NSImageRep extends NSObject
      */
     public static Pointer.Void static_registeredImageRepClasses()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("registeredImageRepClasses").invoke(CLASSID, Pointer.Void.class);
-        return VoidClass;
+        return (Pointer.Void)Sel.getFunction("registeredImageRepClasses").invoke(CLASSID, Pointer.Void.class);
     }
 
     public Bool drawInRect(NSRect rect)
     {
-        Bool Bool = (Bool)Sel.getFunction("drawInRect:").invoke(this, Bool.class, new Object[]{rect});
-        return Bool;
+        return (Bool)Sel.getFunction("drawInRect:").invoke(this, Bool.class, new Object[]{rect});
     }
 
     public NSSize size()
     {
-        NSSize Struct = (NSSize)Sel.getFunction("size").invoke(this, NSSize.class);
-        return Struct;
+        return (NSSize)Sel.getFunction("size").invoke(this, NSSize.class);
     }
 
     public Bool hasAlpha()
     {
-        Bool Bool = (Bool)Sel.getFunction("hasAlpha").invoke(this, Bool.class);
-        return Bool;
+        return (Bool)Sel.getFunction("hasAlpha").invoke(this, Bool.class);
     }
 
     /**
@@ -160,32 +153,27 @@ public class NSImageRep extends NSObject
      */
     public static Pointer.Void static_imageRepsWithContentsOfFile(String filename)
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageRepsWithContentsOfFile:").invoke(CLASSID, Pointer.Void.class, new Object[]{new NSString(filename)});
-        return VoidClass;
+        return (Pointer.Void)Sel.getFunction("imageRepsWithContentsOfFile:").invoke(CLASSID, Pointer.Void.class, new Object[]{new NSString(filename)});
     }
 
     public Int pixelsWide()
     {
-        Int intValue = (Int)Sel.getFunction("pixelsWide").invoke(this, Int.class);
-        return intValue;
+        return (Int)Sel.getFunction("pixelsWide").invoke(this, Int.class);
     }
 
     public static CClass static_imageRepClassForPasteboardType(String type)
     {
-        CClass CC = (CClass)Sel.getFunction("imageRepClassForPasteboardType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(type)});
-        return CC;
+        return (CClass)Sel.getFunction("imageRepClassForPasteboardType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(type)});
     }
 
     public Int bitsPerSample()
     {
-        Int intValue = (Int)Sel.getFunction("bitsPerSample").invoke(this, Int.class);
-        return intValue;
+        return (Int)Sel.getFunction("bitsPerSample").invoke(this, Int.class);
     }
 
     public static Pointer.Void static_imageFileTypes()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageFileTypes").invoke(CLASSID, Pointer.Void.class);
-        return VoidClass;
+        return (Pointer.Void)Sel.getFunction("imageFileTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public void setSize(NSSize aSize)
@@ -195,20 +183,17 @@ public class NSImageRep extends NSObject
 
     public static Pointer.Void static_imageUnfilteredPasteboardTypes()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, Pointer.Void.class);
-        return VoidClass;
+        return (Pointer.Void)Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public static Pointer.Void static_imageUnfilteredFileTypes()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, Pointer.Void.class);
-        return VoidClass;
+        return (Pointer.Void)Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public Int pixelsHigh()
     {
-        Int intValue = (Int)Sel.getFunction("pixelsHigh").invoke(this, Int.class);
-        return intValue;
+        return (Int)Sel.getFunction("pixelsHigh").invoke(this, Int.class);
     }
 
     public void setAlpha(boolean flag)
@@ -218,8 +203,7 @@ public class NSImageRep extends NSObject
 
     public Pointer.Void colorSpaceName()
     {
-        Pointer.Void VoidClass = (Pointer.Void)Sel.getFunction("colorSpaceName").invoke(this, Pointer.Void.class);
-        return VoidClass;
+        return (Pointer.Void)Sel.getFunction("colorSpaceName").invoke(this, Pointer.Void.class);
     }
 
     public void setBitsPerSample(Int bitsPerSample)
@@ -229,14 +213,12 @@ public class NSImageRep extends NSObject
 
     public static CClass static_imageRepClassForFileType(String type)
     {
-        CClass CC = (CClass)Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(type)});
-        return CC;
+        return (CClass)Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(type)});
     }
 
     public Bool drawAtPoint(NSPoint point)
     {
-        Bool Bool = (Bool)Sel.getFunction("drawAtPoint:").invoke(this, Bool.class, new Object[]{point});
-        return Bool;
+        return (Bool)Sel.getFunction("drawAtPoint:").invoke(this, Bool.class, new Object[]{point});
     }
 
 }
