@@ -127,13 +127,13 @@ public class NSImage extends NSObject {
         // scanline stride so each row starts at the right offset.
         int bytesPerRow = (int)nsbitmapimagerep.bytesPerRow().getValue();
         // Total bytes read, e.g. 400 bytes per row * 50 rows = 20000.
-        int i = bytesPerRow * height;
+        int byteCount = bytesPerRow * height;
         // Native memory is only viewed here; the next two steps copy it into a Java array. The
         // raster and image then hold only Java memory.
-        MemoryBuffer memorybuffer = DataBufferFactory.getInstance().createExternMemoryBuffer(nsbitmapimagerep.bitmapData().getValue(), i);
-        byte abyte0[] = new byte[i];
-        memorybuffer.readByteArray(0, abyte0, 0, abyte0.length);
-        DataBufferByte databufferbyte = new DataBufferByte(abyte0, abyte0.length);
+        MemoryBuffer memorybuffer = DataBufferFactory.getInstance().createExternMemoryBuffer(nsbitmapimagerep.bitmapData().getValue(), byteCount);
+        byte pixelBytes[] = new byte[byteCount];
+        memorybuffer.readByteArray(0, pixelBytes, 0, pixelBytes.length);
+        DataBufferByte databufferbyte = new DataBufferByte(pixelBytes, pixelBytes.length);
         // Pixel stride 4 with band offsets 0..3 means byte n of each pixel becomes band n.
         WritableRaster writableraster = Raster.createWritableRaster(new ComponentSampleModel(DataBuffer.TYPE_BYTE, width, height, 4, bytesPerRow, new int[] {
             0, 1, 2, 3
