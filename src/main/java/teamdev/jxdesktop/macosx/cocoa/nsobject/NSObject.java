@@ -47,9 +47,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public static NSObject NSObject_defaultPlaceholderForMarker_withBinding(Id marker, String aBinding) {
         Sel sel = Sel.getFunction("defaultPlaceholderForMarker:withBinding:");
-        // The return-type Class is loaded lazily and cached in a static field; a race only loads
-        // the same Class twice, which is harmless.
-        Id id = (Id) sel.invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {marker, new NSString(aBinding)});
+        Id id = (Id) sel.invoke(CLASSID, Id.class, new Object[] {marker, new NSString(aBinding)});
         NSObject object = new NSObject(id);
         return object;
     }
@@ -60,7 +58,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public static NSObject NSObject__new() {
         Sel sel = Sel.getFunction("new");
-        Id id = (Id) sel.invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {});
+        Id id = (Id) sel.invoke(CLASSID, Id.class, new Object[] {});
         NSObject object = new NSObject(id);
         return object;
     }
@@ -71,7 +69,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public static NSObject NSObject_alloc() {
         Sel sel = Sel.getFunction("alloc");
-        Id id = (Id) sel.invoke(CLASSID, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {});
+        Id id = (Id) sel.invoke(CLASSID, Id.class, new Object[] {});
         NSObject object = new NSObject(id);
         return object;
     }
@@ -87,37 +85,37 @@ public class NSObject extends CObject implements NSObjectProtocol {
     
     public Bool isKindOfClass(CClass aClass) {
         Sel sel = Sel.getFunction("isKindOfClass:");
-        return (Bool) sel.invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {aClass});
+        return (Bool) sel.invoke(this, Bool.class, new Object[] {aClass});
     }
 
     
     public Pointer.Void zone() {
         Sel sel = Sel.getFunction("zone");
-        return (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+        return (Pointer.Void) sel.invoke(this, Pointer.Void.class);
     }
 
     
     public Id performSelector(Sel aSelector, Id anArgument) {
         Sel sel = Sel.getFunction("performSelector:withObject:");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {aSelector, anArgument});
+        return (Id) sel.invoke(this, Id.class, new Object[] {aSelector, anArgument});
     }
 
     
     public Id init() {
         Sel sel = Sel.getFunction("init");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass);
+        return (Id) sel.invoke(this, Id.class);
     }
 
     
     public CClass superclass() {
         Sel sel = Sel.getFunction("superclass");
-        return (CClass) sel.invoke(this, cClassClass == null ? cClassClass = loadClass("teamdev.jxdesktop.macosx.cocoa.CClass") : cClassClass);
+        return (CClass) sel.invoke(this, CClass.class);
     }
 
     
     public Bool isMemberOfClass(CClass aClass) {
         Sel sel = Sel.getFunction("isMemberOfClass:");
-        return (Bool) sel.invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {aClass});
+        return (Bool) sel.invoke(this, Bool.class, new Object[] {aClass});
     }
 
     
@@ -133,7 +131,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     
     public Bool respondsToSelector(Sel aSelector) {
         Sel sel = Sel.getFunction("respondsToSelector:");
-        return (Bool) sel.invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {aSelector});
+        return (Bool) sel.invoke(this, Bool.class, new Object[] {aSelector});
     }
 
     
@@ -149,7 +147,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     
     public Id performSelector(Sel aSelector, Id anArgument, Id anotherArgument) {
         Sel sel = Sel.getFunction("performSelector:withObject:withObject:");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {aSelector, anArgument, anotherArgument});
+        return (Id) sel.invoke(this, Id.class, new Object[] {aSelector, anArgument, anotherArgument});
     }
 
     
@@ -157,19 +155,19 @@ public class NSObject extends CObject implements NSObjectProtocol {
         Sel sel = Sel.getFunction("conformsToProtocol:");
         // The protocol is passed by address, unlike the other object arguments, which are passed
         // as they are.
-        return (Bool) sel.invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {new Pointer(aProtocol)});
+        return (Bool) sel.invoke(this, Bool.class, new Object[] {new Pointer(aProtocol)});
     }
 
     
     public Id performSelector(Sel aSelector) {
         Sel sel = Sel.getFunction("performSelector:");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {aSelector});
+        return (Id) sel.invoke(this, Id.class, new Object[] {aSelector});
     }
 
     
     public Bool isEqual(Id object) {
         Sel sel = Sel.getFunction("isEqual:");
-        return (Bool) sel.invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass, new Object[] {object});
+        return (Bool) sel.invoke(this, Bool.class, new Object[] {object});
     }
 
     
@@ -179,7 +177,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public UInt16 retainCount() {
         Sel sel = Sel.getFunction("retainCount");
-        return (UInt16) sel.invoke(this, uInt16Class == null ? uInt16Class = loadClass("com.jniwrapper.UInt16") : uInt16Class);
+        return (UInt16) sel.invoke(this, UInt16.class);
     }
 
     
@@ -188,13 +186,13 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public UInt hash() {
         Sel sel = Sel.getFunction("hash");
-        return (UInt) sel.invoke(this, uIntClass == null ? uIntClass = loadClass("com.jniwrapper.UInt") : uIntClass);
+        return (UInt) sel.invoke(this, UInt.class);
     }
 
     
     public Id retain() {
         Sel sel = Sel.getFunction("retain");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass);
+        return (Id) sel.invoke(this, Id.class);
     }
 
     
@@ -203,31 +201,31 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public CClass _class() {
         Sel sel = Sel.getFunction("class");
-        return (CClass) sel.invoke(this, cClassClass == null ? cClassClass = loadClass("teamdev.jxdesktop.macosx.cocoa.CClass") : cClassClass);
+        return (CClass) sel.invoke(this, CClass.class);
     }
 
     
     public Id valueForKey(String key) {
         Sel sel = Sel.getFunction("valueForKey:");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {new NSString(key)});
+        return (Id) sel.invoke(this, Id.class, new Object[] {new NSString(key)});
     }
 
     
     public Id autorelease() {
         Sel sel = Sel.getFunction("autorelease");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass);
+        return (Id) sel.invoke(this, Id.class);
     }
 
     
     public Bool isProxy() {
         Sel sel = Sel.getFunction("isProxy");
-        return (Bool) sel.invoke(this, boolClass == null ? boolClass = loadClass("com.jniwrapper.Bool") : boolClass);
+        return (Bool) sel.invoke(this, Bool.class);
     }
 
     
     public Id self() {
         Sel sel = Sel.getFunction("self");
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass);
+        return (Id) sel.invoke(this, Id.class);
     }
 
     
@@ -236,26 +234,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public Pointer.Void description() {
         Sel sel = Sel.getFunction("description");
-        return (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
-    }
-
-    private static Class idClass;
-    private static Class boolClass;
-    private static Class pointerVoidClass;
-    private static Class cClassClass;
-    private static Class uInt16Class;
-    private static Class uIntClass;
-
-    /**
-     * A missing wrapper class is reported as an Error, since it means the library on the classpath
-     * is incomplete.
-     */
-    private static Class loadClass(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return (Pointer.Void) sel.invoke(this, Pointer.Void.class);
     }
 
 }

@@ -12,8 +12,7 @@ import teamdev.jxdesktop.macosx.cocoa.Sel;
 import teamdev.jxdesktop.macosx.cocoa.nsobject.NSObject;
 
 /**
- * Wrapper for the Cocoa OpenGL context; it reuses the NSObject dispatch scheme with its own cached
- * return-type classes.
+ * Wrapper for the Cocoa OpenGL context; it reuses the NSObject dispatch scheme.
  */
 public class NSOpenGLContext extends NSObject {
     public static final CClass CLASSID;
@@ -61,7 +60,7 @@ public class NSOpenGLContext extends NSObject {
     
     public Pointer.Void view() {
         Sel sel = Sel.getFunction("view");
-        return (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+        return (Pointer.Void) sel.invoke(this, Pointer.Void.class);
     }
 
     
@@ -73,7 +72,7 @@ public class NSOpenGLContext extends NSObject {
     
     public Int currentVirtualScreen() {
         Sel sel = Sel.getFunction("currentVirtualScreen");
-        return (Int) sel.invoke(this, intClass == null ? intClass = loadClass("com.jniwrapper.Int") : intClass);
+        return (Int) sel.invoke(this, Int.class);
     }
 
     
@@ -106,13 +105,13 @@ public class NSOpenGLContext extends NSObject {
 
      public Int32 pixelBufferMipMapLevel() {
         Sel sel = Sel.getFunction("pixelBufferMipMapLevel");
-        return (Int32) sel.invoke(this, int32Class == null ? int32Class = loadClass("com.jniwrapper.Int32") : int32Class);
+        return (Int32) sel.invoke(this, Int32.class);
     }
 
     
     public Pointer.Void CGLContextObj() {
         Sel sel = Sel.getFunction("CGLContextObj");
-        return (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+        return (Pointer.Void) sel.invoke(this, Pointer.Void.class);
     }
 
     
@@ -128,7 +127,7 @@ public class NSOpenGLContext extends NSObject {
      */
     public static Pointer.Void static_currentContext() {
         Sel sel = Sel.getFunction("currentContext");
-        return (Pointer.Void) sel.invoke(CLASSID, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+        return (Pointer.Void) sel.invoke(CLASSID, Pointer.Void.class);
     }
 
     
@@ -160,7 +159,7 @@ public class NSOpenGLContext extends NSObject {
     public Id initWithFormat_shareContext(NSOpenGLPixelFormat format, NSOpenGLContext share) {
         Sel sel = Sel.getFunction("initWithFormat:shareContext:");
         Parameter shareCtx = share == null? new Pointer(null, true): share;
-        return (Id) sel.invoke(this, idClass == null ? idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {format, shareCtx});
+        return (Id) sel.invoke(this, Id.class, new Object[] {format, shareCtx});
     }
 
     
@@ -172,7 +171,7 @@ public class NSOpenGLContext extends NSObject {
     
     public Pointer.Void pixelBuffer() {
         Sel sel = Sel.getFunction("pixelBuffer");
-        return (Pointer.Void) sel.invoke(this, pointerVoidClass == null ? pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+        return (Pointer.Void) sel.invoke(this, Pointer.Void.class);
     }
 
     
@@ -199,21 +198,6 @@ public class NSOpenGLContext extends NSObject {
     
     public UInt32 pixelBufferCubeMapFace() {
         Sel sel = Sel.getFunction("pixelBufferCubeMapFace");
-        return (UInt32) sel.invoke(this, uInt32Class == null ? uInt32Class = loadClass("com.jniwrapper.UInt32") : uInt32Class);
-    }
-
-    
-    private static Class pointerVoidClass;
-    private static Class intClass;
-    private static Class int32Class;
-    private static Class idClass;
-    private static Class uInt32Class;
-
-    private static Class loadClass(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return (UInt32) sel.invoke(this, UInt32.class);
     }
 }

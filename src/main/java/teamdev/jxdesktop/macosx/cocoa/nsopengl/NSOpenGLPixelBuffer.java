@@ -18,10 +18,6 @@ import teamdev.jxdesktop.macosx.cocoa.nsobject.NSObject;
 public class NSOpenGLPixelBuffer extends NSObject {
 
     public static final CClass CLASSID = new CClass("NSOpenGLPixelBuffer");
-    private static Class idClass;
-    private static Class uInt32Class;
-    private static Class intClass;
-    private static Class int32Class;
 
     public NSOpenGLPixelBuffer() {
     }
@@ -56,40 +52,26 @@ public class NSOpenGLPixelBuffer extends NSObject {
     }
 
     public Id initWithTextureTarget_textureInternalFormat_textureMaxMipMapLevel_pixelsWide_pixelsHigh(UInt32 target, UInt32 format, Int32 mipmap, Int size, Int size2) {
-        // The return class is looked up once and cached in a static field; unsynchronized, so two
-        // threads may both resolve it, which only repeats the same lookup.
-        return (Id) Sel.getFunction("initWithTextureTarget:textureInternalFormat:textureMaxMipMapLevel:pixelsWide:pixelsHigh:").invoke(this, idClass != null ? idClass : (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{target, format, mipmap, size, size2});
+        return (Id) Sel.getFunction("initWithTextureTarget:textureInternalFormat:textureMaxMipMapLevel:pixelsWide:pixelsHigh:").invoke(this, Id.class, new Object[]{target, format, mipmap, size, size2});
     }
 
     public UInt32 textureTarget() {
-        return (UInt32) Sel.getFunction("textureTarget").invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = classForName("com.jniwrapper.UInt32")));
+        return (UInt32) Sel.getFunction("textureTarget").invoke(this, UInt32.class);
     }
 
     public UInt32 textureInternalFormat() {
-        return (UInt32) Sel.getFunction("textureInternalFormat").invoke(this, uInt32Class != null ? uInt32Class : (uInt32Class = classForName("com.jniwrapper.UInt32")));
+        return (UInt32) Sel.getFunction("textureInternalFormat").invoke(this, UInt32.class);
     }
 
     public Int pixelsHigh() {
-        return (Int) Sel.getFunction("pixelsHigh").invoke(this, intClass != null ? intClass : (intClass = classForName("com.jniwrapper.Int")));
+        return (Int) Sel.getFunction("pixelsHigh").invoke(this, Int.class);
     }
 
     public Int32 textureMaxMipMapLevel() {
-        return (Int32) Sel.getFunction("textureMaxMipMapLevel").invoke(this, int32Class != null ? int32Class : (int32Class = classForName("com.jniwrapper.Int32")));
+        return (Int32) Sel.getFunction("textureMaxMipMapLevel").invoke(this, Int32.class);
     }
 
     public Int pixelsWide() {
-        return (Int) Sel.getFunction("pixelsWide").invoke(this, intClass != null ? intClass : (intClass = classForName("com.jniwrapper.Int")));
-    }
-
-    /**
-     * Turns a missing class into an Error, because these names are fixed and their absence means
-     * the runtime classpath is broken.
-     */
-    private static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return (Int) Sel.getFunction("pixelsWide").invoke(this, Int.class);
     }
 }

@@ -18,9 +18,6 @@ import teamdev.jxdesktop.macosx.cocoa.nsobject.NSObject;
 public class NSOpenGLPixelFormat extends NSObject {
 
     public static final CClass CLASSID = new CClass("NSOpenGLPixelFormat");
-    private static Class voidClass;
-    private static Class intClass;
-    private static Class idClass;
 
     public NSOpenGLPixelFormat() {
     }
@@ -53,11 +50,11 @@ public class NSOpenGLPixelFormat extends NSObject {
     }
 
     public Pointer.Void attributes() {
-        return (Pointer.Void) Sel.getFunction("attributes").invoke(this, voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")));
+        return (Pointer.Void) Sel.getFunction("attributes").invoke(this, Pointer.Void.class);
     }
 
     public Int numberOfVirtualScreens() {
-        return (Int) Sel.getFunction("numberOfVirtualScreens").invoke(this, intClass != null ? intClass : (intClass = classForName("com.jniwrapper.Int")));
+        return (Int) Sel.getFunction("numberOfVirtualScreens").invoke(this, Int.class);
     }
 
     public Id initWithAttributes(NSOpenGLPixelFormatAttribute[] attribs) {
@@ -69,23 +66,15 @@ public class NSOpenGLPixelFormat extends NSObject {
         // The array is passed as given, with no terminator added; callers must include whatever
         // ending value initWithAttributes: needs.
         PrimitiveArray primitiveArray = new PrimitiveArray(attribs);
-        return (Id) Sel.getFunction("initWithAttributes:").invoke(this, idClass != null ? idClass : (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")), new Object[]{new Pointer.Const(primitiveArray)});
+        return (Id) Sel.getFunction("initWithAttributes:").invoke(this, Id.class, new Object[]{new Pointer.Const(primitiveArray)});
     }
 
     public Pointer.Void CGLPixelFormatObj() {
-        return (Pointer.Void) Sel.getFunction("CGLPixelFormatObj").invoke(this, voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")));
+        return (Pointer.Void) Sel.getFunction("CGLPixelFormatObj").invoke(this, Pointer.Void.class);
     }
 
     public void getValues_forAttribute_forVirtualScreen(Int32 values, NSOpenGLPixelFormatAttribute attribute, Int screen) {
         // values is passed by pointer so the native call can write the result into it.
         Sel.getFunction("getValues:forAttribute:forVirtualScreen:").invoke(this, new Object[]{new Pointer(values), attribute, screen});
-    }
-
-    private static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -21,8 +21,6 @@ import teamdev.jxdesktop.macosx.cocoa.nsstring.NSString;
 public class NSRunLoop extends NSObject {
 
     public static final CClass CLASSID = new CClass("NSRunLoop");
-    private static Class voidClass;
-    private static Class boolClass;
 
     public NSRunLoop() {
     }
@@ -49,7 +47,7 @@ public class NSRunLoop extends NSObject {
                 new Pointer.Void(),
                 new Pointer.Void(),
                 new Id(),
-                new PrimitiveArray(voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")), 6),
+                new PrimitiveArray(Pointer.Void.class, 6),
         };
         int length = allParameters.length;
         int supLength = parameters.length;
@@ -74,14 +72,14 @@ public class NSRunLoop extends NSObject {
     public Pointer.Void currentMode() {
         // Returned as a raw pointer rather than an NSString wrapper; callers must wrap it
         // themselves.
-        return (Pointer.Void)Sel.getFunction("currentMode").invoke(this, voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")));
+        return (Pointer.Void)Sel.getFunction("currentMode").invoke(this, Pointer.Void.class);
     }
 
     // -(BOOL)runMode:(NSString*)mode beforeDate:(NSDate*)limitDate;
     public Bool runMode_beforeDate(String  mode, NSDate limitDate) {
         // The Java string is wrapped in a new NSString on every call; the returned Bool reports
         // whether the run loop ran.
-        return (Bool)Sel.getFunction("runMode:beforeDate:").invoke(this, boolClass != null ? boolClass : (boolClass = classForName("com.jniwrapper.Bool")), new Object[]{new NSString(mode), limitDate});
+        return (Bool)Sel.getFunction("runMode:beforeDate:").invoke(this, Bool.class, new Object[]{new NSString(mode), limitDate});
     }
 
     // - (void)cancelPerformSelector:(SEL)aSelector target:(id)target argument:(id)arg;
@@ -103,13 +101,13 @@ public class NSRunLoop extends NSObject {
     public Pointer.Void limitDateForMode(String  mode) {
         // Returns the native NSDate as a raw pointer; the mode string is wrapped in a fresh
         // NSString.
-        return (Pointer.Void)Sel.getFunction("limitDateForMode:").invoke(this, voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")), new Object[]{new NSString(mode)});
+        return (Pointer.Void)Sel.getFunction("limitDateForMode:").invoke(this, Pointer.Void.class, new Object[]{new NSString(mode)});
     }
 
     // - (CFRunLoopRef)getCFRunLoop;
     // TODO: find a correct type for the returned data.
     public Pointer.Void getCFRunLoop() {
-        return (Pointer.Void)Sel.getFunction("getCFRunLoop").invoke(this, voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")));
+        return (Pointer.Void)Sel.getFunction("getCFRunLoop").invoke(this, Pointer.Void.class);
     }
 
     // - (void)run;
@@ -124,7 +122,7 @@ public class NSRunLoop extends NSObject {
     {
         // Class message sent to CLASSID, not to an instance; returns the run loop of the calling
         // thread.
-        Pointer.Void id = (Pointer.Void) Sel.getFunction("currentRunLoop").invoke(CLASSID, voidClass != null ? voidClass : (voidClass = classForName("com.jniwrapper.Pointer$Void")));
+        Pointer.Void id = (Pointer.Void) Sel.getFunction("currentRunLoop").invoke(CLASSID, Pointer.Void.class);
         // Wraps the returned pointer; each call creates a new Java object even for the same run
         // loop.
         return new NSRunLoop(id);
@@ -133,17 +131,5 @@ public class NSRunLoop extends NSObject {
     // - (void)cancelPerformSelectorsWithTarget:(id)target;
     public void cancelPerformSelectorsWithTarget(Id target) {
         Sel.getFunction("cancelPerformSelectorsWithTarget:").invoke(this, new Object[]{target});
-    }
-
-    /**
-     * A fixed class name that cannot be found is turned into an Error rather than a checked
-     * exception.
-     */
-    private static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -25,13 +25,9 @@ public class NSMutableString extends NSString {
     }
 
     public static final CClass CLASSID = new CClass("NSMutableString");
-    /**
-     * Loaded by reflection on first use, then reused by both selector calls below.
-     */
-    public static Class idClass;
     public static NSMutableString NSMutableString_stringWithCapacity(UInt16 uint161) {
         // The Objective-C result comes back as an Id and is then wrapped in a new NSMutableString.
-        Id _id = (Id) Sel.getFunction("stringWithCapacity:").invoke(CLASSID, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{ uint161} );
+        Id _id = (Id) Sel.getFunction("stringWithCapacity:").invoke(CLASSID, Id.class, new Object[]{ uint161} );
         return new NSMutableString(_id);
     }
     public void init(Parameter[] parameters) {
@@ -44,7 +40,7 @@ public class NSMutableString extends NSString {
     }
     public Id initWithCapacity(UInt16 uint161) {
         // Returns the raw Id without wrapping it, unlike the static factory above.
-        return (Id) Sel.getFunction("initWithCapacity:").invoke(this, idClass == null ? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{ uint161} );
+        return (Id) Sel.getFunction("initWithCapacity:").invoke(this, Id.class, new Object[]{ uint161} );
     }
     public void appendString(String astring) {
         // Each call builds a new NSString from the Java string before sending the message.
@@ -56,17 +52,5 @@ public class NSMutableString extends NSString {
 
     public void setString(String astring) {
         Sel.getFunction("setString:").invoke(this, new Object[]{ new NSString(astring) } );
-    }
-
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError, so callers need no checked catch.
-     */
-    public static Class loadClass(String name) {
-        try {
-          return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

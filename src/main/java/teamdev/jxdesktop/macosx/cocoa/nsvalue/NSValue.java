@@ -23,17 +23,6 @@ public class NSValue extends NSObject
      * Receiver for the static_ methods, which send class messages rather than instance messages.
      */
     public static final CClass CLASSID = new CClass("NSValue");
-	/**
-	 * Return-type classes are resolved by name on first use and cached in these fields. invoke
-	 * builds its result as the cached type, so the cast after it must name the same class.
-	 */
-	private static Class pointerVoidClass;
-	private static Class boolClass;
-	private static Class rectClass;
-	private static Class pointClass;
-	private static Class sizeClass;
-	private static Class ansiStringClass;
-	private static Class idClass;
 	
     public NSValue() {
         super();
@@ -64,9 +53,7 @@ public class NSValue extends NSObject
         return (Pointer.Void) Sel.getFunction("valueWithRect:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {rect});
 	}
 
@@ -74,9 +61,7 @@ public class NSValue extends NSObject
         return (Pointer.Void) Sel.getFunction("valueWithSize:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {size});
 	}
 
@@ -87,9 +72,7 @@ public class NSValue extends NSObject
         return (Pointer.Void) Sel.getFunction("value:withObjCType:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {value, type});
 	}
 
@@ -97,9 +80,7 @@ public class NSValue extends NSObject
         return (Pointer.Void) Sel.getFunction("valueWithPoint:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {point});
 	}
 
@@ -107,9 +88,7 @@ public class NSValue extends NSObject
         return (Bool) Sel.getFunction("isEqualToValue:")
 			.invoke(
 				this, 
-				boolClass == null
-					? (boolClass = loadClass("com.jniwrapper.Bool"))
-					: boolClass, 
+				Bool.class, 
 				new Object[] {value});
 	}
 
@@ -117,18 +96,14 @@ public class NSValue extends NSObject
         return (NSRect) Sel.getFunction("rectValue")
 			.invoke(
 				this, 
-				rectClass == null
-					? (rectClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect"))
-					: rectClass);
+				NSRect.class);
 	}
 
     public static Pointer.Void static_valueWithPointer(Pointer.Void pointer) {
         return (Pointer.Void) Sel.getFunction("valueWithPointer:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {pointer});
 	}
 
@@ -147,18 +122,14 @@ public class NSValue extends NSObject
         return (Pointer.Void) Sel.getFunction("pointerValue")
 			.invoke(
 				this, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass);
+				Pointer.Void.class);
 	}
 
     public static Pointer.Void static_valueWithBytes_objCType(Pointer.Void value, AnsiString type) {
         return (Pointer.Void) Sel.getFunction("valueWithBytes:objCType:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {value, type});
 	}
 
@@ -166,18 +137,14 @@ public class NSValue extends NSObject
         return (NSPoint) Sel.getFunction("pointValue")
 			.invoke(
 				this, 
-				pointClass == null
-					? (pointClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint"))
-					: pointClass);
+				NSPoint.class);
 	}
 
     public NSSize sizeValue() {
         return (NSSize) Sel.getFunction("sizeValue")
 			.invoke(
 				this, 
-				sizeClass == null
-					? (sizeClass = loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize"))
-					: sizeClass);
+				NSSize.class);
 	}
 
     /**
@@ -187,9 +154,7 @@ public class NSValue extends NSObject
         return (Pointer.Void) Sel.getFunction("valueWithNonretainedObject:")
 			.invoke(
 				CLASSID, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass, 
+				Pointer.Void.class, 
 				new Object[] {anObject});
 	}
 
@@ -197,9 +162,7 @@ public class NSValue extends NSObject
         return (AnsiString) Sel.getFunction("objCType")
 			.invoke(
 				this, 
-				ansiStringClass == null
-					? (ansiStringClass = loadClass("com.jniwrapper.AnsiString"))
-					: ansiStringClass);
+				AnsiString.class);
 	}
 
     /**
@@ -209,9 +172,7 @@ public class NSValue extends NSObject
         return (Id) Sel.getFunction("initWithBytes:objCType:")
 			.invoke(
 				this, 
-				idClass == null
-					? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id"))
-					: idClass, 
+				Id.class, 
 				new Object[] {value, type});
 	}
 
@@ -219,21 +180,6 @@ public class NSValue extends NSObject
         return (Id) Sel.getFunction("nonretainedObjectValue")
 			.invoke(
 				this, 
-				idClass == null
-					? (idClass = loadClass("teamdev.jxdesktop.macosx.cocoa.Id"))
-					: idClass);
-	}
-
-    
-	/**
-	 * Turns the checked ClassNotFoundException into an error, so a missing class surfaces on the
-	 * first call that needs it.
-	 */
-	protected static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
+				Id.class);
 	}
 }

@@ -13,7 +13,6 @@ import teamdev.jxdesktop.macosx.cocoa.nsobject.NSObject;
 public class NSView extends NSObject
 {
     public static final CClass CLASSID = new CClass("NSView");
-	private static Class pointerVoidClass;
 	
 	public NSView() {
         super();
@@ -58,16 +57,6 @@ public class NSView extends NSObject
         return (Pointer.Void) Sel.getFunction("window")
 			.invoke(
 				this, 
-				pointerVoidClass == null
-					? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void"))
-					: pointerVoidClass);
-	}
-
-	protected static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
+				Pointer.Void.class);
 	}
 }

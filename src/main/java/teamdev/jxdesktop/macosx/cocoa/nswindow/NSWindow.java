@@ -66,20 +66,6 @@ public class NSWindow extends NSObject {
      * Receiver for class-level messages; the static_ methods pass it in place of an instance.
      */
     public static final CClass CLASSID = new CClass("NSWindow");
-    /**
-     * Wrapper classes for return values, resolved on first use by the methods that need them and
-     * then reused. The null check and assignment are not synchronized. Two threads racing only
-     * repeat the lookup and store the same Class object.
-     */
-    private static Class boolClass;
-    private static Class nsRectClass;
-    private static Class pointerVoidClass;
-    private static Class singleFloatClass;
-    private static Class nsPointClass;
-    private static Class idClass;
-    private static Class nsSizeClass;
-    private static Class intClass;
-    private static Class uIntClass;
 
     /**
      * Platform-specific part of the JAWT drawing surface info. JAWT writes into this memory, so
@@ -253,7 +239,7 @@ public class NSWindow extends NSObject {
     public Bool viewsNeedDisplay() {
         // Boolean results come back as Bool wrappers rather than Java booleans; callers read the
         // value from the wrapper.
-        return (Bool) Sel.getFunction("viewsNeedDisplay").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("viewsNeedDisplay").invoke(this, Bool.class);
     }
 
     public void setOneShot(boolean flag) {
@@ -301,20 +287,20 @@ public class NSWindow extends NSObject {
 
     public Bool setFrameUsingName(String string) {
         // Returns the native answer as a Bool. A false value is not turned into an exception.
-        return (Bool) Sel.getFunction("setFrameUsingName:").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(string)});
+        return (Bool) Sel.getFunction("setFrameUsingName:").invoke(this, Bool.class, new Object[]{new NSString(string)});
     }
 
     public NSRect frameRectForContentRect(NSRect rect) {
         // Structure results such as NSRect, NSPoint and NSSize are returned as wrapper instances
         // read by invoke, not as pointers.
-        return (NSRect) Sel.getFunction("frameRectForContentRect:").invoke(this, nsRectClass == null ? (nsRectClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect")) : nsRectClass, new Object[]{rect});
+        return (NSRect) Sel.getFunction("frameRectForContentRect:").invoke(this, NSRect.class, new Object[]{rect});
     }
 
     public Pointer.Void stringWithSavedFrame() {
         // Object-valued results that have no dedicated wrapper here are returned as raw
         // Pointer.Void. The caller wraps them, for example in NSString, and must check for a null
         // pointer first.
-        return (Pointer.Void) Sel.getFunction("stringWithSavedFrame").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("stringWithSavedFrame").invoke(this, Pointer.Void.class);
     }
 
     public void orderOut(Id id) {
@@ -330,7 +316,7 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void parentWindow() {
-        return (Pointer.Void) Sel.getFunction("parentWindow").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("parentWindow").invoke(this, Pointer.Void.class);
     }
 
     public void becomeMainWindow() {
@@ -338,7 +324,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool areCursorRectsEnabled() {
-        return (Bool) Sel.getFunction("areCursorRectsEnabled").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("areCursorRectsEnabled").invoke(this, Bool.class);
     }
 
     public void cacheImageInRect(NSRect rect) {
@@ -354,7 +340,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isOneShot() {
-        return (Bool) Sel.getFunction("isOneShot").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isOneShot").invoke(this, Bool.class);
     }
 
     public void setOrderedIndex(Int int32) {
@@ -369,7 +355,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool showsResizeIndicator() {
-        return (Bool) Sel.getFunction("showsResizeIndicator").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("showsResizeIndicator").invoke(this, Bool.class);
     }
 
     public void setContentMaxSize(NSSize size) {
@@ -378,11 +364,11 @@ public class NSWindow extends NSObject {
 
     public SingleFloat alphaValue() {
         // The result is a SingleFloat wrapper; read the Java float from it.
-        return (SingleFloat) Sel.getFunction("alphaValue").invoke(this, singleFloatClass == null ? (singleFloatClass = NSWindow.loadClass("com.jniwrapper.SingleFloat")) : singleFloatClass);
+        return (SingleFloat) Sel.getFunction("alphaValue").invoke(this, SingleFloat.class);
     }
 
     public Bool isResizable() {
-        return (Bool) Sel.getFunction("isResizable").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isResizable").invoke(this, Bool.class);
     }
 
     public void disableKeyEquivalentForDefaultButtonCell() {
@@ -390,11 +376,11 @@ public class NSWindow extends NSObject {
     }
 
     public NSPoint cascadeTopLeftFromPoint(NSPoint point) {
-        return (NSPoint) Sel.getFunction("cascadeTopLeftFromPoint:").invoke(this, nsPointClass == null ? (nsPointClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint")) : nsPointClass, new Object[]{point});
+        return (NSPoint) Sel.getFunction("cascadeTopLeftFromPoint:").invoke(this, NSPoint.class, new Object[]{point});
     }
 
     public Pointer.Void miniwindowTitle() {
-        return (Pointer.Void) Sel.getFunction("miniwindowTitle").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("miniwindowTitle").invoke(this, Pointer.Void.class);
     }
 
     public void enableFlushWindow() {
@@ -408,11 +394,11 @@ public class NSWindow extends NSObject {
     public Id delegate() {
         // Id results wrap whatever object the native side returns, including a null pointer when
         // no object is set.
-        return (Id) Sel.getFunction("delegate").invoke(this, idClass == null ? (idClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+        return (Id) Sel.getFunction("delegate").invoke(this, Id.class);
     }
 
     public NSSize resizeIncrements() {
-        return (NSSize) Sel.getFunction("resizeIncrements").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("resizeIncrements").invoke(this, NSSize.class);
     }
 
     public void setIsVisible(boolean flag) {
@@ -428,52 +414,52 @@ public class NSWindow extends NSObject {
     }
 
     public Bool hasCloseBox() {
-        return (Bool) Sel.getFunction("hasCloseBox").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("hasCloseBox").invoke(this, Bool.class);
     }
 
     public Bool isSheet() {
-        return (Bool) Sel.getFunction("isSheet").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isSheet").invoke(this, Bool.class);
     }
 
     public Bool hasTitleBar() {
-        return (Bool) Sel.getFunction("hasTitleBar").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("hasTitleBar").invoke(this, Bool.class);
     }
 
     public NSPoint convertBaseToScreen(NSPoint point) {
-        return (NSPoint) Sel.getFunction("convertBaseToScreen:").invoke(this, nsPointClass == null ? (nsPointClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint")) : nsPointClass, new Object[]{point});
+        return (NSPoint) Sel.getFunction("convertBaseToScreen:").invoke(this, NSPoint.class, new Object[]{point});
     }
 
     public Id contentView() {
-        return (Id) Sel.getFunction("contentView").invoke(this, idClass == null ? (idClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+        return (Id) Sel.getFunction("contentView").invoke(this, Id.class);
     }
 
     public Pointer.Void fieldEditor_forObject(boolean flag, Id id) {
-        return (Pointer.Void) Sel.getFunction("fieldEditor:forObject:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new Bool(flag), id});
+        return (Pointer.Void) Sel.getFunction("fieldEditor:forObject:").invoke(this, Pointer.Void.class, new Object[]{new Bool(flag), id});
     }
 
     public Bool allowsToolTipsWhenApplicationIsInactive() {
-        return (Bool) Sel.getFunction("allowsToolTipsWhenApplicationIsInactive").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("allowsToolTipsWhenApplicationIsInactive").invoke(this, Bool.class);
     }
 
     public Pointer.Void screen() {
-        return (Pointer.Void) Sel.getFunction("screen").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("screen").invoke(this, Pointer.Void.class);
     }
 
     public Int windowNumber() {
         // The window number is returned in an Int wrapper.
-        return (Int) Sel.getFunction("windowNumber").invoke(this, intClass == null ? (intClass = NSWindow.loadClass("com.jniwrapper.Int")) : intClass);
+        return (Int) Sel.getFunction("windowNumber").invoke(this, Int.class);
     }
 
     public NSPoint mouseLocationOutsideOfEventStream() {
-        return (NSPoint) Sel.getFunction("mouseLocationOutsideOfEventStream").invoke(this, nsPointClass == null ? (nsPointClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint")) : nsPointClass);
+        return (NSPoint) Sel.getFunction("mouseLocationOutsideOfEventStream").invoke(this, NSPoint.class);
     }
 
     public Pointer.Void dataWithEPSInsideRect(NSRect rect) {
-        return (Pointer.Void) Sel.getFunction("dataWithEPSInsideRect:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{rect});
+        return (Pointer.Void) Sel.getFunction("dataWithEPSInsideRect:").invoke(this, Pointer.Void.class, new Object[]{rect});
     }
 
     public Pointer.Void initialFirstResponder() {
-        return (Pointer.Void) Sel.getFunction("initialFirstResponder").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("initialFirstResponder").invoke(this, Pointer.Void.class);
     }
 
     public void setTitleWithRepresentedFilename(String string) {
@@ -481,11 +467,11 @@ public class NSWindow extends NSObject {
     }
 
     public Int gState() {
-        return (Int) Sel.getFunction("gState").invoke(this, intClass == null ? (intClass = NSWindow.loadClass("com.jniwrapper.Int")) : intClass);
+        return (Int) Sel.getFunction("gState").invoke(this, Int.class);
     }
 
     public Pointer.Void windowHandle() {
-        return (Pointer.Void) Sel.getFunction("windowHandle").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("windowHandle").invoke(this, Pointer.Void.class);
     }
 
     public void enableCursorRects() {
@@ -493,7 +479,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isMovableByWindowBackground() {
-        return (Bool) Sel.getFunction("isMovableByWindowBackground").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isMovableByWindowBackground").invoke(this, Bool.class);
     }
 
     public void becomeKeyWindow() {
@@ -501,7 +487,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isFlushWindowDisabled() {
-        return (Bool) Sel.getFunction("isFlushWindowDisabled").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isFlushWindowDisabled").invoke(this, Bool.class);
     }
 
     public void selectNextKeyView(Id id) {
@@ -509,7 +495,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool hasDynamicDepthLimit() {
-        return (Bool) Sel.getFunction("hasDynamicDepthLimit").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("hasDynamicDepthLimit").invoke(this, Bool.class);
     }
 
     public void makeMainWindow() {
@@ -517,7 +503,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool setFrameAutosaveName(String string) {
-        return (Bool) Sel.getFunction("setFrameAutosaveName:").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(string)});
+        return (Bool) Sel.getFunction("setFrameAutosaveName:").invoke(this, Bool.class, new Object[]{new NSString(string)});
     }
 
     public void setContentView(NSView view) {
@@ -529,11 +515,11 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void drawers() {
-        return (Pointer.Void) Sel.getFunction("drawers").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("drawers").invoke(this, Pointer.Void.class);
     }
 
     public Pointer.Void currentEvent() {
-        return (Pointer.Void) Sel.getFunction("currentEvent").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("currentEvent").invoke(this, Pointer.Void.class);
     }
 
     public void setInitialFirstResponder(NSView view) {
@@ -541,7 +527,7 @@ public class NSWindow extends NSObject {
     }
 
     public NSSize aspectRatio() {
-        return (NSSize) Sel.getFunction("aspectRatio").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("aspectRatio").invoke(this, NSSize.class);
     }
 
     public void disableFlushWindow() {
@@ -549,7 +535,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool acceptsMouseMovedEvents() {
-        return (Bool) Sel.getFunction("acceptsMouseMovedEvents").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("acceptsMouseMovedEvents").invoke(this, Bool.class);
     }
 
     public void display() {
@@ -557,7 +543,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool canHide() {
-        return (Bool) Sel.getFunction("canHide").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("canHide").invoke(this, Bool.class);
     }
 
     public void setFrame_display_animate(NSRect rect, boolean flag, boolean flag1) {
@@ -566,11 +552,11 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void deviceDescription() {
-        return (Pointer.Void) Sel.getFunction("deviceDescription").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("deviceDescription").invoke(this, Pointer.Void.class);
     }
 
     public Bool isMiniaturized() {
-        return (Bool) Sel.getFunction("isMiniaturized").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isMiniaturized").invoke(this, Bool.class);
     }
 
     public void setMiniwindowImage(NSImage image) {
@@ -578,11 +564,11 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void windowRef() {
-        return (Pointer.Void) Sel.getFunction("windowRef").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("windowRef").invoke(this, Pointer.Void.class);
     }
 
     public Pointer.Void title() {
-        return (Pointer.Void) Sel.getFunction("title").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("title").invoke(this, Pointer.Void.class);
     }
 
     public void disableCursorRects() {
@@ -598,7 +584,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isOpaque() {
-        return (Bool) Sel.getFunction("isOpaque").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isOpaque").invoke(this, Bool.class);
     }
 
     public void setContentResizeIncrements(NSSize size) {
@@ -610,11 +596,11 @@ public class NSWindow extends NSObject {
     }
 
     public Id windowController() {
-        return (Id) Sel.getFunction("windowController").invoke(this, idClass == null ? (idClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+        return (Id) Sel.getFunction("windowController").invoke(this, Id.class);
     }
 
     public NSSize minSize() {
-        return (NSSize) Sel.getFunction("minSize").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("minSize").invoke(this, NSSize.class);
     }
 
     public void selectKeyViewFollowingView(NSView view) {
@@ -622,7 +608,7 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void representedFilename() {
-        return (Pointer.Void) Sel.getFunction("representedFilename").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("representedFilename").invoke(this, Pointer.Void.class);
     }
 
     public void setIsMiniaturized(boolean flag) {
@@ -630,7 +616,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isZoomable() {
-        return (Bool) Sel.getFunction("isZoomable").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isZoomable").invoke(this, Bool.class);
     }
 
     public void setRepresentedFilename(String string) {
@@ -642,11 +628,11 @@ public class NSWindow extends NSObject {
     }
 
     public Bool canBecomeKeyWindow() {
-        return (Bool) Sel.getFunction("canBecomeKeyWindow").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("canBecomeKeyWindow").invoke(this, Bool.class);
     }
 
     public NSRect frame() {
-        return (NSRect) Sel.getFunction("frame").invoke(this, nsRectClass == null ? (nsRectClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect")) : nsRectClass);
+        return (NSRect) Sel.getFunction("frame").invoke(this, NSRect.class);
     }
 
     public void flushWindow() {
@@ -658,11 +644,11 @@ public class NSWindow extends NSObject {
     }
 
     public Bool setFrameUsingName_force(String string, boolean flag) {
-        return (Bool) Sel.getFunction("setFrameUsingName:force:").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(string), new Bool(flag)});
+        return (Bool) Sel.getFunction("setFrameUsingName:force:").invoke(this, Bool.class, new Object[]{new NSString(string), new Bool(flag)});
     }
 
     public Pointer.Void deepestScreen() {
-        return (Pointer.Void) Sel.getFunction("deepestScreen").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("deepestScreen").invoke(this, Pointer.Void.class);
     }
 
     public void setFrameFromString(String string) {
@@ -670,7 +656,7 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void firstResponder() {
-        return (Pointer.Void) Sel.getFunction("firstResponder").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("firstResponder").invoke(this, Pointer.Void.class);
     }
 
     public void setOpaque(boolean flag) {
@@ -682,11 +668,11 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isReleasedWhenClosed() {
-        return (Bool) Sel.getFunction("isReleasedWhenClosed").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isReleasedWhenClosed").invoke(this, Bool.class);
     }
 
     public Int resizeFlags() {
-        return (Int) Sel.getFunction("resizeFlags").invoke(this, intClass == null ? (intClass = NSWindow.loadClass("com.jniwrapper.Int")) : intClass);
+        return (Int) Sel.getFunction("resizeFlags").invoke(this, Int.class);
     }
 
     public void setAutodisplay(boolean flag) {
@@ -698,7 +684,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isDocumentEdited() {
-        return (Bool) Sel.getFunction("isDocumentEdited").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isDocumentEdited").invoke(this, Bool.class);
     }
 
     public void miniaturize(Id id) {
@@ -718,7 +704,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool canStoreColor() {
-        return (Bool) Sel.getFunction("canStoreColor").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("canStoreColor").invoke(this, Bool.class);
     }
 
     public void setMaxSize(NSSize size) {
@@ -729,7 +715,7 @@ public class NSWindow extends NSObject {
         // Sends the init selector to this object and returns the native result as an Id. The
         // returned Id is not stored back into this wrapper. Callers that keep using this object
         // must ensure it refers to the same native object.
-        return (Id) Sel.getFunction("initWithContentRect:styleMask:backing:defer:").invoke(this, idClass == null ? (idClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{rect, uint32, nsbackingstoretype, new Bool(flag)});
+        return (Id) Sel.getFunction("initWithContentRect:styleMask:backing:defer:").invoke(this, Id.class, new Object[]{rect, uint32, nsbackingstoretype, new Bool(flag)});
     }
 
     public void makeKeyAndOrderFront(Id id) {
@@ -737,7 +723,7 @@ public class NSWindow extends NSObject {
     }
 
     public NSSize contentResizeIncrements() {
-        return (NSSize) Sel.getFunction("contentResizeIncrements").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("contentResizeIncrements").invoke(this, NSSize.class);
     }
 
     public void setLevel(Int int32) {
@@ -749,7 +735,7 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void toolbar() {
-        return (Pointer.Void) Sel.getFunction("toolbar").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("toolbar").invoke(this, Pointer.Void.class);
     }
 
     public void setContentSize(NSSize size) {
@@ -757,7 +743,7 @@ public class NSWindow extends NSObject {
     }
 
     public NSRect contentRectForFrameRect(NSRect rect) {
-        return (NSRect) Sel.getFunction("contentRectForFrameRect:").invoke(this, nsRectClass == null ? (nsRectClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect")) : nsRectClass, new Object[]{rect});
+        return (NSRect) Sel.getFunction("contentRectForFrameRect:").invoke(this, NSRect.class, new Object[]{rect});
     }
 
     public void setDynamicDepthLimit(boolean flag) {
@@ -771,19 +757,19 @@ public class NSWindow extends NSObject {
     public static NSRect static_frameRectForContentRect_styleMask(NSRect rect, UInt uint32) {
         // Class method: sent to CLASSID, so no window instance is needed. The style mask is passed
         // as a UInt exactly as given.
-        return (NSRect) Sel.getFunction("frameRectForContentRect:styleMask:").invoke(NSWindow.CLASSID, nsRectClass == null ? (nsRectClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect")) : nsRectClass, new Object[]{rect, uint32});
+        return (NSRect) Sel.getFunction("frameRectForContentRect:styleMask:").invoke(NSWindow.CLASSID, NSRect.class, new Object[]{rect, uint32});
     }
 
     public Bool isMainWindow() {
-        return (Bool) Sel.getFunction("isMainWindow").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isMainWindow").invoke(this, Bool.class);
     }
 
     public Bool ignoresMouseEvents() {
-        return (Bool) Sel.getFunction("ignoresMouseEvents").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("ignoresMouseEvents").invoke(this, Bool.class);
     }
 
     public Bool hidesOnDeactivate() {
-        return (Bool) Sel.getFunction("hidesOnDeactivate").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("hidesOnDeactivate").invoke(this, Bool.class);
     }
 
     public void orderFront(Id id) {
@@ -799,13 +785,13 @@ public class NSWindow extends NSObject {
     }
 
     public NSSize contentMaxSize() {
-        return (NSSize) Sel.getFunction("contentMaxSize").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("contentMaxSize").invoke(this, NSSize.class);
     }
 
     public static SingleFloat static_minFrameWidthWithTitle_styleMask(String string, UInt uint32) {
         // Class method sent to CLASSID. The title is converted to a new NSString and the width
         // comes back as a SingleFloat.
-        return (SingleFloat) Sel.getFunction("minFrameWidthWithTitle:styleMask:").invoke(NSWindow.CLASSID, singleFloatClass == null ? (singleFloatClass = NSWindow.loadClass("com.jniwrapper.SingleFloat")) : singleFloatClass, new Object[]{new NSString(string), uint32});
+        return (SingleFloat) Sel.getFunction("minFrameWidthWithTitle:styleMask:").invoke(NSWindow.CLASSID, SingleFloat.class, new Object[]{new NSString(string), uint32});
     }
 
     public void performClose(Id id) {
@@ -813,11 +799,11 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void dataWithPDFInsideRect(NSRect rect) {
-        return (Pointer.Void) Sel.getFunction("dataWithPDFInsideRect:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{rect});
+        return (Pointer.Void) Sel.getFunction("dataWithPDFInsideRect:").invoke(this, Pointer.Void.class, new Object[]{rect});
     }
 
     public Pointer.Void defaultButtonCell() {
-        return (Pointer.Void) Sel.getFunction("defaultButtonCell").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("defaultButtonCell").invoke(this, Pointer.Void.class);
     }
 
     public void flushWindowIfNeeded() {
@@ -825,25 +811,25 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void backgroundColor() {
-        return (Pointer.Void) Sel.getFunction("backgroundColor").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("backgroundColor").invoke(this, Pointer.Void.class);
     }
 
     public Int level() {
-        return (Int) Sel.getFunction("level").invoke(this, intClass == null ? (intClass = NSWindow.loadClass("com.jniwrapper.Int")) : intClass);
+        return (Int) Sel.getFunction("level").invoke(this, Int.class);
     }
 
     public Pointer.Void initWithWindowRef(Pointer.Void voidPtr) {
         // Returns the raw pointer produced by the init selector. The result is not wrapped or
         // stored, and the caller decides what to do with it.
-        return (Pointer.Void) Sel.getFunction("initWithWindowRef:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{voidPtr});
+        return (Pointer.Void) Sel.getFunction("initWithWindowRef:").invoke(this, Pointer.Void.class, new Object[]{voidPtr});
     }
 
     public Bool worksWhenModal() {
-        return (Bool) Sel.getFunction("worksWhenModal").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("worksWhenModal").invoke(this, Bool.class);
     }
 
     public Pointer.Void miniwindowImage() {
-        return (Pointer.Void) Sel.getFunction("miniwindowImage").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("miniwindowImage").invoke(this, Pointer.Void.class);
     }
 
     public void toggleToolbarShown(Id id) {
@@ -857,11 +843,11 @@ public class NSWindow extends NSObject {
     public Id validRequestorForSendType_returnType(String string, String string1) {
         // Both type strings are converted to NSString in argument order: send type first, then
         // return type.
-        return (Id) Sel.getFunction("validRequestorForSendType:returnType:").invoke(this, idClass == null ? (idClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new NSString(string), new NSString(string1)});
+        return (Id) Sel.getFunction("validRequestorForSendType:returnType:").invoke(this, Id.class, new Object[]{new NSString(string), new NSString(string1)});
     }
 
     public Bool isMiniaturizable() {
-        return (Bool) Sel.getFunction("isMiniaturizable").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isMiniaturizable").invoke(this, Bool.class);
     }
 
     public void setContentAspectRatio(NSSize size) {
@@ -873,11 +859,11 @@ public class NSWindow extends NSObject {
     }
 
     public Int orderedIndex() {
-        return (Int) Sel.getFunction("orderedIndex").invoke(this, intClass == null ? (intClass = NSWindow.loadClass("com.jniwrapper.Int")) : intClass);
+        return (Int) Sel.getFunction("orderedIndex").invoke(this, Int.class);
     }
 
     public Bool hasShadow() {
-        return (Bool) Sel.getFunction("hasShadow").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("hasShadow").invoke(this, Bool.class);
     }
 
     public void setAspectRatio(NSSize size) {
@@ -889,7 +875,7 @@ public class NSWindow extends NSObject {
     }
 
     public NSSize contentAspectRatio() {
-        return (NSSize) Sel.getFunction("contentAspectRatio").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("contentAspectRatio").invoke(this, NSSize.class);
     }
 
     public void selectKeyViewPrecedingView(NSView view) {
@@ -905,25 +891,25 @@ public class NSWindow extends NSObject {
     }
 
     public Pointer.Void attachedSheet() {
-        return (Pointer.Void) Sel.getFunction("attachedSheet").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("attachedSheet").invoke(this, Pointer.Void.class);
     }
 
     public NSSize contentMinSize() {
-        return (NSSize) Sel.getFunction("contentMinSize").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("contentMinSize").invoke(this, NSSize.class);
     }
 
     public Pointer.Void frameAutosaveName() {
-        return (Pointer.Void) Sel.getFunction("frameAutosaveName").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("frameAutosaveName").invoke(this, Pointer.Void.class);
     }
 
     public UInt styleMask() {
         // The style mask is returned as an unsigned UInt wrapper, matching the UInt masks accepted
         // by the static_ class methods.
-        return (UInt) Sel.getFunction("styleMask").invoke(this, uIntClass == null ? (uIntClass = NSWindow.loadClass("com.jniwrapper.UInt")) : uIntClass);
+        return (UInt) Sel.getFunction("styleMask").invoke(this, UInt.class);
     }
 
     public Bool isFloatingPanel() {
-        return (Bool) Sel.getFunction("isFloatingPanel").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isFloatingPanel").invoke(this, Bool.class);
     }
 
     public void enableKeyEquivalentForDefaultButtonCell() {
@@ -947,7 +933,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isZoomed() {
-        return (Bool) Sel.getFunction("isZoomed").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isZoomed").invoke(this, Bool.class);
     }
 
     public void orderBack(Id id) {
@@ -971,17 +957,17 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isKeyWindow() {
-        return (Bool) Sel.getFunction("isKeyWindow").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isKeyWindow").invoke(this, Bool.class);
     }
 
     public Pointer.Void childWindows() {
-        return (Pointer.Void) Sel.getFunction("childWindows").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("childWindows").invoke(this, Pointer.Void.class);
     }
 
     public Pointer.Void nextEventMatchingMask(UInt uint32) {
         // The event mask is passed through as a UInt. The event comes back as a raw pointer, which
         // the caller must check for null.
-        return (Pointer.Void) Sel.getFunction("nextEventMatchingMask:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = NSWindow.loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{uint32});
+        return (Pointer.Void) Sel.getFunction("nextEventMatchingMask:").invoke(this, Pointer.Void.class, new Object[]{uint32});
     }
 
     public void setCanHide(boolean flag) {
@@ -989,7 +975,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isExcludedFromWindowsMenu() {
-        return (Bool) Sel.getFunction("isExcludedFromWindowsMenu").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isExcludedFromWindowsMenu").invoke(this, Bool.class);
     }
 
     public void setReleasedWhenClosed(boolean flag) {
@@ -1001,11 +987,11 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isModalPanel() {
-        return (Bool) Sel.getFunction("isModalPanel").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isModalPanel").invoke(this, Bool.class);
     }
 
     public NSSize maxSize() {
-        return (NSSize) Sel.getFunction("maxSize").invoke(this, nsSizeClass == null ? (nsSizeClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSSize")) : nsSizeClass);
+        return (NSSize) Sel.getFunction("maxSize").invoke(this, NSSize.class);
     }
 
     public void orderFrontRegardless() {
@@ -1013,11 +999,11 @@ public class NSWindow extends NSObject {
     }
 
     public NSPoint convertScreenToBase(NSPoint point) {
-        return (NSPoint) Sel.getFunction("convertScreenToBase:").invoke(this, nsPointClass == null ? (nsPointClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSPoint")) : nsPointClass, new Object[]{point});
+        return (NSPoint) Sel.getFunction("convertScreenToBase:").invoke(this, NSPoint.class, new Object[]{point});
     }
 
     public Bool isVisible() {
-        return (Bool) Sel.getFunction("isVisible").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("isVisible").invoke(this, Bool.class);
     }
 
     public void print(Id id) {
@@ -1025,13 +1011,13 @@ public class NSWindow extends NSObject {
     }
 
     public Bool canBecomeMainWindow() {
-        return (Bool) Sel.getFunction("canBecomeMainWindow").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("canBecomeMainWindow").invoke(this, Bool.class);
     }
 
     public static NSRect static_contentRectForFrameRect_styleMask(NSRect rect, UInt uint32) {
         // Class method, the counterpart of static_frameRectForContentRect_styleMask, sent to
         // CLASSID with the rectangle and the mask.
-        return (NSRect) Sel.getFunction("contentRectForFrameRect:styleMask:").invoke(NSWindow.CLASSID, nsRectClass == null ? (nsRectClass = NSWindow.loadClass("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect")) : nsRectClass, new Object[]{rect, uint32});
+        return (NSRect) Sel.getFunction("contentRectForFrameRect:styleMask:").invoke(NSWindow.CLASSID, NSRect.class, new Object[]{rect, uint32});
     }
 
     public void unregisterDraggedTypes() {
@@ -1041,7 +1027,7 @@ public class NSWindow extends NSObject {
     public Bool tryToPerform_with(Sel sel, Id id) {
         // The selector is passed as a Sel argument together with the target Id; the Bool result
         // carries the native answer.
-        return (Bool) Sel.getFunction("tryToPerform:with:").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{sel, id});
+        return (Bool) Sel.getFunction("tryToPerform:with:").invoke(this, Bool.class, new Object[]{sel, id});
     }
 
     public void useOptimizedDrawing(boolean flag) {
@@ -1049,21 +1035,7 @@ public class NSWindow extends NSObject {
     }
 
     public Bool isAutodisplay() {
-        return (Bool) Sel.getFunction("isAutodisplay").invoke(this, boolClass == null ? (boolClass = NSWindow.loadClass("com.jniwrapper.Bool")) : boolClass);
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. This lets the lazy
-     * lookups sit inside expressions without a try block. Being an Error, it is not caught by
-     * handlers for ordinary exceptions, and a misspelled class name surfaces at the first call
-     * that needs it.
-     */
-    private static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
+        return (Bool) Sel.getFunction("isAutodisplay").invoke(this, Bool.class);
     }
 
 }

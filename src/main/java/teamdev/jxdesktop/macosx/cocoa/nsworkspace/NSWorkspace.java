@@ -61,12 +61,12 @@ public class NSWorkspace extends NSObject {
     public NSImage iconForFile(String param1) {
         // The String is turned into a new NSString on every call, and the returned pointer is
         // wrapped in a new NSImage.
-        return new NSImage((Pointer.Void) Sel.getFunction("iconForFile:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(param1)}));
+        return new NSImage((Pointer.Void) Sel.getFunction("iconForFile:").invoke(this, Pointer.Void.class, new Object[]{new NSString(param1)}));
     }
 
     public NSImage iconForFile(NSString param1) {
         // Overload for callers that already hold an NSString, so no conversion is done.
-        return new NSImage((Pointer.Void) Sel.getFunction("iconForFile:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{param1}));
+        return new NSImage((Pointer.Void) Sel.getFunction("iconForFile:").invoke(this, Pointer.Void.class, new Object[]{param1}));
     }
 
     /**
@@ -74,42 +74,42 @@ public class NSWorkspace extends NSObject {
      * the type's NSString into them.
      */
     public Bool getInfoForFile_application_type(String param1, Pointer.Void param2, Pointer.Void param3) {
-        return (Bool) Sel.getFunction("getInfoForFile:application:type:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new Pointer(param2), new Pointer(param3)});
+        return (Bool) Sel.getFunction("getInfoForFile:application:type:").invoke(this, Bool.class, new Object[]{new NSString(param1), new Pointer(param2), new Pointer(param3)});
     }
 
     public Pointer.Void activeApplication() {
-        return (Pointer.Void) Sel.getFunction("activeApplication").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("activeApplication").invoke(this, Pointer.Void.class);
     }
 
     public Bool selectFile_inFileViewerRootedAtPath(String param1, String param2) {
-        return (Bool) Sel.getFunction("selectFile:inFileViewerRootedAtPath:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new NSString(param2)});
+        return (Bool) Sel.getFunction("selectFile:inFileViewerRootedAtPath:").invoke(this, Bool.class, new Object[]{new NSString(param1), new NSString(param2)});
     }
 
     public Bool isFilePackageAtPath(String param1) {
-        return (Bool) Sel.getFunction("isFilePackageAtPath:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1)});
+        return (Bool) Sel.getFunction("isFilePackageAtPath:").invoke(this, Bool.class, new Object[]{new NSString(param1)});
     }
 
     public Bool openFile_withApplication(String param1, String param2) {
-        return (Bool) Sel.getFunction("openFile:withApplication:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new NSString(param2)});
+        return (Bool) Sel.getFunction("openFile:withApplication:").invoke(this, Bool.class, new Object[]{new NSString(param1), new NSString(param2)});
     }
 
     /**
      * Java booleans are wrapped in Bool to match the selector's argument types.
      */
     public Bool launchApplication_showIcon_autolaunch(String param1, boolean param2, boolean param3) {
-        return (Bool) Sel.getFunction("launchApplication:showIcon:autolaunch:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new Bool(param2), new Bool(param3)});
+        return (Bool) Sel.getFunction("launchApplication:showIcon:autolaunch:").invoke(this, Bool.class, new Object[]{new NSString(param1), new Bool(param2), new Bool(param3)});
     }
 
     public Bool openFile(String param1) {
-        return (Bool) Sel.getFunction("openFile:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1)});
+        return (Bool) Sel.getFunction("openFile:").invoke(this, Bool.class, new Object[]{new NSString(param1)});
     }
 
     public Bool launchApplication(String param1) {
-        return (Bool) Sel.getFunction("launchApplication:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1)});
+        return (Bool) Sel.getFunction("launchApplication:").invoke(this, Bool.class, new Object[]{new NSString(param1)});
     }
 
     public Pointer.Void iconForFileType(String param1) {
-        return (Pointer.Void) Sel.getFunction("iconForFileType:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(param1)});
+        return (Pointer.Void) Sel.getFunction("iconForFileType:").invoke(this, Pointer.Void.class, new Object[]{new NSString(param1)});
     }
 
     /**
@@ -117,11 +117,11 @@ public class NSWorkspace extends NSObject {
      * description's and the type's NSString into them.
      */
     public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String param1, Bool param2, Bool param3, Bool param4, Pointer.Void param5, Pointer.Void param6) {
-        return (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new Pointer(param2), new Pointer(param3), new Pointer(param4), new Pointer(param5), new Pointer(param6)});
+        return (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:").invoke(this, Bool.class, new Object[]{new NSString(param1), new Pointer(param2), new Pointer(param3), new Pointer(param4), new Pointer(param5), new Pointer(param6)});
     }
 
     public Pointer.Void mountedRemovableMedia() {
-        return (Pointer.Void) Sel.getFunction("mountedRemovableMedia").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("mountedRemovableMedia").invoke(this, Pointer.Void.class);
     }
 
     public void checkForRemovableMedia() {
@@ -131,19 +131,19 @@ public class NSWorkspace extends NSObject {
     }
 
     public Pointer.Void fullPathForApplication(String param1) {
-        return (Pointer.Void) Sel.getFunction("fullPathForApplication:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(param1)});
+        return (Pointer.Void) Sel.getFunction("fullPathForApplication:").invoke(this, Pointer.Void.class, new Object[]{new NSString(param1)});
     }
 
     public Bool userDefaultsChanged() {
-        return (Bool) Sel.getFunction("userDefaultsChanged").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("userDefaultsChanged").invoke(this, Bool.class);
     }
 
     public Bool unmountAndEjectDeviceAtPath(String param1) {
-        return (Bool) Sel.getFunction("unmountAndEjectDeviceAtPath:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1)});
+        return (Bool) Sel.getFunction("unmountAndEjectDeviceAtPath:").invoke(this, Bool.class, new Object[]{new NSString(param1)});
     }
 
     public Bool openTempFile(String param1) {
-        return (Bool) Sel.getFunction("openTempFile:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1)});
+        return (Bool) Sel.getFunction("openTempFile:").invoke(this, Bool.class, new Object[]{new NSString(param1)});
     }
 
     public void findApplications() {
@@ -151,37 +151,37 @@ public class NSWorkspace extends NSObject {
     }
 
     public Pointer.Void absolutePathForAppBundleWithIdentifier(String param1) {
-        return (Pointer.Void) Sel.getFunction("absolutePathForAppBundleWithIdentifier:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(param1)});
+        return (Pointer.Void) Sel.getFunction("absolutePathForAppBundleWithIdentifier:").invoke(this, Pointer.Void.class, new Object[]{new NSString(param1)});
     }
 
     public Bool performFileOperation_source_destination_files_tag(String param1, String param2, String param3, NSArray param4, Int param5) {
         // param5 is passed by address rather than by value, matching the pointer argument of the
         // tag: part of the selector; read it after the call.
-        return (Bool) Sel.getFunction("performFileOperation:source:destination:files:tag:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new NSString(param2), new NSString(param3), param4, new Pointer(param5)});
+        return (Bool) Sel.getFunction("performFileOperation:source:destination:files:tag:").invoke(this, Bool.class, new Object[]{new NSString(param1), new NSString(param2), new NSString(param3), param4, new Pointer(param5)});
     }
 
     public Bool fileSystemChanged() {
-        return (Bool) Sel.getFunction("fileSystemChanged").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass);
+        return (Bool) Sel.getFunction("fileSystemChanged").invoke(this, Bool.class);
     }
 
     public Pointer.Void notificationCenter() {
-        return (Pointer.Void) Sel.getFunction("notificationCenter").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("notificationCenter").invoke(this, Pointer.Void.class);
     }
 
     public Int extendPowerOffBy(Int param1) {
-        return (Int) Sel.getFunction("extendPowerOffBy:").invoke(this, (intClass == null) ? (intClass = loadClass("com.jniwrapper.Int")) : intClass, new Object[]{param1});
+        return (Int) Sel.getFunction("extendPowerOffBy:").invoke(this, Int.class, new Object[]{param1});
     }
 
     public Pointer.Void mountNewRemovableMedia() {
-        return (Pointer.Void) Sel.getFunction("mountNewRemovableMedia").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("mountNewRemovableMedia").invoke(this, Pointer.Void.class);
     }
 
     public Bool openFile_withApplication_andDeactivate(String param1, String param2, boolean param3) {
-        return (Bool) Sel.getFunction("openFile:withApplication:andDeactivate:").invoke(this, (boolClass == null) ? (boolClass = loadClass("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(param1), new NSString(param2), new Bool(param3)});
+        return (Bool) Sel.getFunction("openFile:withApplication:andDeactivate:").invoke(this, Bool.class, new Object[]{new NSString(param1), new NSString(param2), new Bool(param3)});
     }
 
     public Pointer.Void mountedLocalVolumePaths() {
-        return (Pointer.Void) Sel.getFunction("mountedLocalVolumePaths").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void) Sel.getFunction("mountedLocalVolumePaths").invoke(this, Pointer.Void.class);
     }
 
     public void noteUserDefaultsChanged() {
@@ -189,7 +189,7 @@ public class NSWorkspace extends NSObject {
     }
 
     public NSArray launchedApplications() {
-        return new NSArray((Pointer.Void) Sel.getFunction("launchedApplications").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass));
+        return new NSArray((Pointer.Void) Sel.getFunction("launchedApplications").invoke(this, Pointer.Void.class));
     }
 
     public void noteFileSystemChanged(String param1) {
@@ -203,7 +203,7 @@ public class NSWorkspace extends NSObject {
     public static NSWorkspace sharedWorkspace() {
         // A class method, so it is sent to CLASSID rather than to an instance; every call builds a
         // new Java wrapper around the returned pointer.
-        return new NSWorkspace((Pointer.Void) Sel.getFunction("sharedWorkspace").invoke(CLASSID, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass));
+        return new NSWorkspace((Pointer.Void) Sel.getFunction("sharedWorkspace").invoke(CLASSID, Pointer.Void.class));
     }
 
     public void hideOtherApplications() {
@@ -211,26 +211,6 @@ public class NSWorkspace extends NSObject {
     }
 
     public Pointer.Void iconForFiles(NSArray param1) {
-        return (Pointer.Void) Sel.getFunction("iconForFiles:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = loadClass("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{param1});
-    }
-
-    /**
-     * Filled lazily by the ternaries in the methods above and never reset; two threads racing only
-     * load the same Class twice.
-     */
-    private static Class pointerVoidClass;
-    private static Class boolClass;
-    private static Class intClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into the unchecked NoClassDefFoundError, so callers
-     * need not declare it; only the message is kept, not the cause.
-     */
-    protected static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return (Pointer.Void) Sel.getFunction("iconForFiles:").invoke(this, Pointer.Void.class, new Object[]{param1});
     }
 }
