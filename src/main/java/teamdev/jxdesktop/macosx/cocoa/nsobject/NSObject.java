@@ -48,8 +48,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     public static NSObject NSObject_defaultPlaceholderForMarker_withBinding(Id marker, String aBinding) {
         Sel sel = Sel.getFunction("defaultPlaceholderForMarker:withBinding:");
         Id id = (Id) sel.invoke(CLASSID, Id.class, new Object[] {marker, new NSString(aBinding)});
-        NSObject object = new NSObject(id);
-        return object;
+        return new NSObject(id);
     }
 
     /**
@@ -59,8 +58,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     public static NSObject NSObject__new() {
         Sel sel = Sel.getFunction("new");
         Id id = (Id) sel.invoke(CLASSID, Id.class, new Object[] {});
-        NSObject object = new NSObject(id);
-        return object;
+        return new NSObject(id);
     }
 
     /**
@@ -70,8 +68,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     public static NSObject NSObject_alloc() {
         Sel sel = Sel.getFunction("alloc");
         Id id = (Id) sel.invoke(CLASSID, Id.class, new Object[] {});
-        NSObject object = new NSObject(id);
-        return object;
+        return new NSObject(id);
     }
 
 
