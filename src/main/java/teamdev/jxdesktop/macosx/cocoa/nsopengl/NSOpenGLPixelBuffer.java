@@ -30,8 +30,8 @@ public class NSOpenGLPixelBuffer extends NSObject {
         super(isa);
     }
 
-    public NSOpenGLPixelBuffer(String name, Parameter[] params) {
-        super(name, params);
+    public NSOpenGLPixelBuffer(String selector, Parameter[] params) {
+        super(selector, params);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class NSOpenGLPixelBuffer extends NSObject {
         super.init(resultArray);
     }
 
-    public Id initWithTextureTarget_textureInternalFormat_textureMaxMipMapLevel_pixelsWide_pixelsHigh(UInt32 target, UInt32 format, Int32 mipmap, Int size, Int size2) {
-        return (Id) Sel.getFunction("initWithTextureTarget:textureInternalFormat:textureMaxMipMapLevel:pixelsWide:pixelsHigh:").invoke(this, Id.class, new Object[]{target, format, mipmap, size, size2});
+    public Id initWithTextureTarget_textureInternalFormat_textureMaxMipMapLevel_pixelsWide_pixelsHigh(UInt32 target, UInt32 format, Int32 mipmap, Int pixelsWide, Int pixelsHigh) {
+        return (Id) Sel.getFunction("initWithTextureTarget:textureInternalFormat:textureMaxMipMapLevel:pixelsWide:pixelsHigh:").invoke(this, Id.class, new Object[]{target, format, mipmap, pixelsWide, pixelsHigh});
     }
 
     public UInt32 textureTarget() {

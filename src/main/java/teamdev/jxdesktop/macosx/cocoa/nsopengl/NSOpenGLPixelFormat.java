@@ -30,8 +30,8 @@ public class NSOpenGLPixelFormat extends NSObject {
         super(isa);
     }
 
-    public NSOpenGLPixelFormat(String name, Parameter[] params) {
-        super(name, params);
+    public NSOpenGLPixelFormat(String selector, Parameter[] params) {
+        super(selector, params);
     }
 
     @Override

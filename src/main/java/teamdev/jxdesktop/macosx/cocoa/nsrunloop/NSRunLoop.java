@@ -33,8 +33,8 @@ public class NSRunLoop extends NSObject {
         super(id);
     }
 
-    public NSRunLoop(String className, Parameter[] params) {
-        super(className, params);
+    public NSRunLoop(String selector, Parameter[] params) {
+        super(selector, params);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class NSConstantString extends NSSimpleCString {
         super(baseValue);
     }
 
-    public NSConstantString(String p_StringValue, Parameter[] p_initParameters) {
-        super(p_StringValue, p_initParameters);
+    public NSConstantString(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     /**

@@ -20,8 +20,8 @@ public class NSMutableString extends NSString {
         super(baseValue);
     }
 
-    public NSMutableString(String p_StringValue, Parameter[] p_initParameters) {
-        super(p_StringValue, p_initParameters);
+    public NSMutableString(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     public static final CClass CLASSID = new CClass("NSMutableString");

@@ -19,8 +19,8 @@ public class NSSimpleCString extends NSString {
         super(baseValue);
     }
 
-    public NSSimpleCString(String p_StringValue, Parameter[] p_initParameters) {
-        super(p_StringValue, p_initParameters);
+    public NSSimpleCString(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     public static final CClass CLASSID = new CClass("NSSimpleCString");

@@ -40,15 +40,15 @@ public class NSNumber extends NSValue {
     public NSNumber() {}
 
     /**
-     * Constructor is created using the Java String className
+     * Constructor that creates the number by sending the selector, with args, to the class
      *
-     * @param className of type java.lang.String.
+     * @param selector  of type java.lang.String.
      * @param args      of type "com.jniwrapper.Parameter".
      */
-    public NSNumber(String className, Parameter[] args) {
-        // The class name and arguments are handed to NSValue unchanged, and this class adds no
+    public NSNumber(String selector, Parameter[] args) {
+        // The selector and arguments are handed to NSValue unchanged, and this class adds no
         // state of its own.
-        super(className, args);
+        super(selector, args);
     }
 
     /**

@@ -37,8 +37,8 @@ public class NSValue extends NSObject
 		super(id);
 	}
     
-    public NSValue(String initType, Parameter[] fixedParameters) {
-		super(initType, fixedParameters);
+    public NSValue(String selector, Parameter[] parameters) {
+		super(selector, parameters);
 	}
 
 	public void init(Parameter[] fixedParameters) {

@@ -27,8 +27,8 @@ public class NSView extends NSObject
 		super(id);
 	}
     
-    public NSView(String initType, Parameter[] fixedParameters) {
-		super(initType, fixedParameters);
+    public NSView(String selector, Parameter[] parameters) {
+		super(selector, parameters);
 	}
 
 	/**

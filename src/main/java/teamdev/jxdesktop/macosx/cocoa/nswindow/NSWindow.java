@@ -59,8 +59,8 @@ public class NSWindow extends NSObject {
         super(voidPtr);
     }
 
-    public NSWindow(String string, Parameter[] parameters) {
-        super(string, parameters);
+    public NSWindow(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
     /**
      * Receiver for class-level messages; the static_ methods pass it in place of an instance.

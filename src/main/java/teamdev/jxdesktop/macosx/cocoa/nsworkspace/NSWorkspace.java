@@ -33,8 +33,8 @@ public class NSWorkspace extends NSObject {
         super(voidPointer);
     }
 
-    public NSWorkspace(String name, Parameter[] param) {
-        super(name, param);
+    public NSWorkspace(String selector, Parameter[] params) {
+        super(selector, params);
     }
 
     /**
