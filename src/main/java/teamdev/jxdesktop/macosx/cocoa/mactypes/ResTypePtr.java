@@ -7,12 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class ResTypePtr extends Pointer
 {
-    public static Class cachedClass;
-
     public ResTypePtr()
     {
-        // The ResType class is resolved once and cached in a static field shared by all instances.
-        super(cachedClass == null?(cachedClass = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.ResType")):cachedClass);
+        super(ResType.class);
     }
 
     public ResTypePtr(ResType aReferencedParameter)
@@ -23,20 +20,5 @@ public class ResTypePtr extends Pointer
     public ResType getValue()
     {
         return (ResType)getReferencedObject();
-    }
-
-    /**
-     * Converts the checked lookup failure into NoClassDefFoundError so callers need no try block.
-     */
-    public static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -7,13 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class ShortFixedPtr extends Pointer
 {
-    public static Class cachedClass;
-
     public ShortFixedPtr()
     {
-        // The ShortFixed class is resolved once and cached; the unsynchronized check may resolve
-        // it twice, harmlessly.
-        super(cachedClass == null?(cachedClass = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.ShortFixed")):cachedClass);
+        super(ShortFixed.class);
     }
 
     public ShortFixedPtr(ShortFixed aReferencedParameter)
@@ -24,20 +20,5 @@ public class ShortFixedPtr extends Pointer
     public ShortFixed getValue()
     {
         return (ShortFixed)getReferencedObject();
-    }
-
-    /**
-     * Converts the checked lookup failure into NoClassDefFoundError so callers need no try block.
-     */
-    public static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

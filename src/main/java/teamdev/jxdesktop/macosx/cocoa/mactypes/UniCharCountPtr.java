@@ -7,13 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class UniCharCountPtr extends Pointer
 {
-    public static Class cachedClass;
-
     public UniCharCountPtr()
     {
-        // The UniCharCount class is resolved once and cached in a static field shared by all
-        // instances of this pointer.
-        super(cachedClass == null?(cachedClass = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.UniCharCount")):cachedClass);
+        super(UniCharCount.class);
     }
 
     public UniCharCountPtr(UniCharCount aReferencedParameter)
@@ -24,20 +20,5 @@ public class UniCharCountPtr extends Pointer
     public UniCharCount getValue()
     {
         return (UniCharCount)getReferencedObject();
-    }
-
-    /**
-     * Converts the checked lookup failure into NoClassDefFoundError so callers need no try block.
-     */
-    public static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -7,12 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class UniCharPtr extends Pointer
 {
-    public static Class cachedClass;
-
     public UniCharPtr()
     {
-        // The UniChar class is resolved once and cached in a static field shared by all instances.
-        super(cachedClass == null?(cachedClass = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.UniChar")):cachedClass);
+        super(UniChar.class);
     }
 
     public UniCharPtr(UniChar aReferencedParameter)
@@ -23,20 +20,5 @@ public class UniCharPtr extends Pointer
     public UniChar getValue()
     {
         return (UniChar)getReferencedObject();
-    }
-
-    /**
-     * Converts the checked lookup failure into NoClassDefFoundError so callers need no try block.
-     */
-    public static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

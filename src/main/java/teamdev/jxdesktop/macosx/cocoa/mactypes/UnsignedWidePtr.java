@@ -7,13 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class UnsignedWidePtr extends Pointer
 {
-    public static Class cachedClass;
-
     public UnsignedWidePtr()
     {
-        // The UnsignedWide class is resolved once and cached in a static field shared by all
-        // instances of this pointer.
-        super(cachedClass == null?(cachedClass = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.UnsignedWide")):cachedClass);
+        super(UnsignedWide.class);
     }
 
     public UnsignedWidePtr(UnsignedWide aReferencedParameter)
@@ -24,20 +20,5 @@ public class UnsignedWidePtr extends Pointer
     public UnsignedWide getValue()
     {
         return (UnsignedWide)getReferencedObject();
-    }
-
-    /**
-     * Converts the checked lookup failure into NoClassDefFoundError so callers need no try block.
-     */
-    public static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -7,13 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class VersRecHndl extends Pointer
 {
-  public static Class classRef;
-
   public VersRecHndl()
   {
-    // Resolves and caches the referenced class on first use, so every later instance skips the
-    // reflective lookup; an unresolvable name fails here.
-    super(classRef == null ? (classRef = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.VersRecPtr")) : classRef);
+    super(VersRecPtr.class);
   }
 
   public VersRecHndl(VersRecPtr reference)
@@ -25,19 +21,4 @@ public class VersRecHndl extends Pointer
   {
     return (VersRecPtr)getReferencedObject();
   }
-
-  public static Class classForName(String fullName)
-  {
-    try
-    {
-      return Class.forName(fullName);
-    }
-    catch(ClassNotFoundException e)
-    {
-      // Converts the checked lookup failure into an unchecked error so it can be thrown from a
-      // constructor's super call.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 }

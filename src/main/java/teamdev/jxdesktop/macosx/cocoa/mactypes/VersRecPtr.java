@@ -7,13 +7,9 @@ import com.jniwrapper.Pointer;
  */
 public class VersRecPtr extends Pointer
 {
-  public static Class classRef;
-
   public VersRecPtr()
   {
-    // Lazily caches the VersRec class; the assignment inside the conditional runs only while
-    // classRef is still null.
-    super(classRef == null ? (classRef = classForName("teamdev.jxdesktop.macosx.cocoa.mactypes.VersRec")) : classRef);
+    super(VersRec.class);
   }
 
   public VersRecPtr(VersRec reference)
@@ -25,19 +21,4 @@ public class VersRecPtr extends Pointer
   {
     return (VersRec)getReferencedObject();
   }
-
-  public static Class classForName(String fullName)
-  {
-    try
-    {
-      return Class.forName(fullName);
-    }
-    catch(ClassNotFoundException e)
-    {
-      // Rethrown as an error because super arguments cannot use a try block around a checked
-      // exception.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
 }

@@ -4,13 +4,9 @@ import com.jniwrapper.Pointer;
 
 public class NSRectPointer extends Pointer
 {
-    public static Class nsRectClass;
-
     public NSRectPointer()
     {
-        // Resolves NSRect by name once and stores it statically, so default instances reference an
-        // NSRect.
-        super(nsRectClass == null ? nsRectClass = classForName("teamdev.jxdesktop.macosx.cocoa.nsgeometry.NSRect") : nsRectClass);
+        super(NSRect.class);
     }
 
     public NSRectPointer(NSRect arg)
@@ -21,21 +17,5 @@ public class NSRectPointer extends Pointer
     public NSRect getValue()
     {
         return (NSRect)getReferencedObject();
-    }
-
-    /**
-     * Rethrows a missing class as NoClassDefFoundError so callers need no checked exception
-     * handling.
-     */
-    public static Class classForName(java.lang.String exp)
-    {
-        try
-        {
-            return Class.forName(exp);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
