@@ -17,14 +17,6 @@ import teamdev.jxdesktop.macosx.cocoa.nsstring.NSString;
 public class NSApplication extends NSObject
 {
   public static final CClass CLASSID = new CClass("NSApplication");
-  /**
-   * Return-type classes are resolved lazily by name and cached in these statics, shared by all
-   * methods below.
-   */
-  public static Class idClass;
-  public static Class pointerVoidClass;
-  public static Class boolClass;
-  public static Class intClass;
 
   public NSApplication()
   {
@@ -91,7 +83,7 @@ public class NSApplication extends NSObject
   public Id validRequestorForSendType_returnType(String sendType, String returnType)
   {
     // Both Java strings are wrapped as NSString before sending, so callers pass plain strings.
-    return (Id)Sel.getFunction("validRequestorForSendType:returnType:").invoke(this, idClass == null ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new NSString(sendType), new NSString(returnType)});
+    return (Id)Sel.getFunction("validRequestorForSendType:returnType:").invoke(this, Id.class, new Object[]{new NSString(sendType), new NSString(returnType)});
   }
 
   public void abortModal()
@@ -114,12 +106,12 @@ public class NSApplication extends NSObject
   public Pointer.Void makeWindowsPerform_inOrder(Sel selector, boolean flag)
   {
     // The boolean is wrapped in Bool because message arguments must be native parameter objects.
-    return (Pointer.Void)Sel.getFunction("makeWindowsPerform:inOrder:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{selector, new Bool(flag)});
+    return (Pointer.Void)Sel.getFunction("makeWindowsPerform:inOrder:").invoke(this, Pointer.Void.class, new Object[]{selector, new Bool(flag)});
   }
 
   public Bool isActive()
   {
-    return (Bool)Sel.getFunction("isActive").invoke(this, boolClass == null ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass);
+    return (Bool)Sel.getFunction("isActive").invoke(this, Bool.class);
   }
 
   public void activateContextHelpMode(Id sender)
@@ -131,12 +123,12 @@ public class NSApplication extends NSObject
   {
     // Window lookup returns a raw untyped pointer; callers must wrap it in the matching type
     // themselves.
-    return (Pointer.Void)Sel.getFunction("windowWithWindowNumber:").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{windowNum});
+    return (Pointer.Void)Sel.getFunction("windowWithWindowNumber:").invoke(this, Pointer.Void.class, new Object[]{windowNum});
   }
 
   public Id targetForAction(Sel selector)
   {
-    return (Id)Sel.getFunction("targetForAction:").invoke(this, idClass == null ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{selector});
+    return (Id)Sel.getFunction("targetForAction:").invoke(this, Id.class, new Object[]{selector});
   }
 
   public void replyToOpenOrPrint(NSApplicationDelegateReply reply)
@@ -146,12 +138,12 @@ public class NSApplication extends NSObject
 
   public Int requestUserAttention(NSRequestUserAttentionType requestType)
   {
-    return (Int)Sel.getFunction("requestUserAttention:").invoke(this, intClass == null ? (intClass = classForName("com.jniwrapper.Int")) : intClass, new Object[]{requestType});
+    return (Int)Sel.getFunction("requestUserAttention:").invoke(this, Int.class, new Object[]{requestType});
   }
 
   public Int runModalSession(NSModalSession session)
   {
-    return (Int)Sel.getFunction("runModalSession:").invoke(this, intClass == null ? (intClass = classForName("com.jniwrapper.Int")) : intClass, new Object[]{session});
+    return (Int)Sel.getFunction("runModalSession:").invoke(this, Int.class, new Object[]{session});
   }
 
   public void activateIgnoringOtherApps(boolean flag)
@@ -181,12 +173,12 @@ public class NSApplication extends NSObject
 
   public Pointer.Void mainWindow()
   {
-    return (Pointer.Void)Sel.getFunction("mainWindow").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("mainWindow").invoke(this, Pointer.Void.class);
   }
 
   public Pointer.Void currentEvent()
   {
-    return (Pointer.Void)Sel.getFunction("currentEvent").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("currentEvent").invoke(this, Pointer.Void.class);
   }
 
   public void orderFrontCharacterPalette(Id sender)
@@ -211,12 +203,12 @@ public class NSApplication extends NSObject
 
   public Id servicesProvider()
   {
-    return (Id)Sel.getFunction("servicesProvider").invoke(this, idClass == null ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+    return (Id)Sel.getFunction("servicesProvider").invoke(this, Id.class);
   }
 
   public Pointer.Void mainMenu()
   {
-    return (Pointer.Void)Sel.getFunction("mainMenu").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("mainMenu").invoke(this, Pointer.Void.class);
   }
 
   public void setWindowsNeedUpdate(boolean needUpdate)
@@ -226,7 +218,7 @@ public class NSApplication extends NSObject
 
   public Pointer.Void windowsMenu()
   {
-    return (Pointer.Void)Sel.getFunction("windowsMenu").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("windowsMenu").invoke(this, Pointer.Void.class);
   }
 
   public void terminate(Id sender)
@@ -241,7 +233,7 @@ public class NSApplication extends NSObject
 
   public Pointer.Void applicationIconImage()
   {
-    return (Pointer.Void)Sel.getFunction("applicationIconImage").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("applicationIconImage").invoke(this, Pointer.Void.class);
   }
 
   public void updateWindows()
@@ -251,7 +243,7 @@ public class NSApplication extends NSObject
 
   public Bool isRunning()
   {
-    return (Bool)Sel.getFunction("isRunning").invoke(this, boolClass == null ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass);
+    return (Bool)Sel.getFunction("isRunning").invoke(this, Bool.class);
   }
 
   public void runPageLayout(Id sender)
@@ -278,7 +270,7 @@ public class NSApplication extends NSObject
   {
     // Sent to the class object; the returned raw pointer is wrapped in a new Java NSApplication
     // each call, so two calls give distinct wrappers.
-    Pointer.Void object = (Pointer.Void)Sel.getFunction("sharedApplication").invoke(CLASSID, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    Pointer.Void object = (Pointer.Void)Sel.getFunction("sharedApplication").invoke(CLASSID, Pointer.Void.class);
     return new NSApplication(object);
   }
 
@@ -294,12 +286,12 @@ public class NSApplication extends NSObject
 
   public Pointer.Void keyWindow()
   {
-    return (Pointer.Void)Sel.getFunction("keyWindow").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("keyWindow").invoke(this, Pointer.Void.class);
   }
 
   public Pointer.Void context()
   {
-    return (Pointer.Void)Sel.getFunction("context").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("context").invoke(this, Pointer.Void.class);
   }
 
   public void preventWindowOrdering()
@@ -319,7 +311,7 @@ public class NSApplication extends NSObject
 
   public NSArray windows()
   {
-    Pointer.Void object = (Pointer.Void)Sel.getFunction("windows").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    Pointer.Void object = (Pointer.Void)Sel.getFunction("windows").invoke(this, Pointer.Void.class);
     // Unlike most getters here, this one wraps the result as NSArray instead of returning the raw
     // pointer.
     return new NSArray(object);
@@ -327,17 +319,17 @@ public class NSApplication extends NSObject
 
   public Pointer.Void orderedDocuments()
   {
-    return (Pointer.Void)Sel.getFunction("orderedDocuments").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("orderedDocuments").invoke(this, Pointer.Void.class);
   }
 
   public Bool sendAction_to_from(Sel theAction, Id theTarget, Id sender)
   {
-    return (Bool)Sel.getFunction("sendAction:to:from:").invoke(this, boolClass == null ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass, new Object[]{theAction, theTarget, sender});
+    return (Bool)Sel.getFunction("sendAction:to:from:").invoke(this, Bool.class, new Object[]{theAction, theTarget, sender});
   }
 
   public Id targetForAction_to_from(Sel theAction, Id theTarget, Id sender)
   {
-    return (Id)Sel.getFunction("targetForAction:to:from:").invoke(this, idClass == null ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{theAction, theTarget, sender});
+    return (Id)Sel.getFunction("targetForAction:to:from:").invoke(this, Id.class, new Object[]{theAction, theTarget, sender});
   }
 
   public void replyToApplicationShouldTerminate(boolean shouldTerminate)
@@ -353,7 +345,7 @@ public class NSApplication extends NSObject
 
   public Id delegate()
   {
-    return (Id)Sel.getFunction("delegate").invoke(this, idClass == null ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+    return (Id)Sel.getFunction("delegate").invoke(this, Id.class);
   }
 
   public void registerServicesMenuSendTypes_returnTypes(NSArray sendTypes, NSArray returnTypes)
@@ -363,12 +355,12 @@ public class NSApplication extends NSObject
 
   public Bool isHidden()
   {
-    return (Bool)Sel.getFunction("isHidden").invoke(this, boolClass == null ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass);
+    return (Bool)Sel.getFunction("isHidden").invoke(this, Bool.class);
   }
 
   public Bool tryToPerform_with(Sel anAction, Id target)
   {
-    return (Bool)Sel.getFunction("tryToPerform:with:").invoke(this, boolClass == null ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass, new Object[]{anAction, target});
+    return (Bool)Sel.getFunction("tryToPerform:with:").invoke(this, Bool.class, new Object[]{anAction, target});
   }
 
   public void run()
@@ -380,7 +372,7 @@ public class NSApplication extends NSObject
 
   public Pointer.Void orderedWindows()
   {
-    return (Pointer.Void)Sel.getFunction("orderedWindows").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("orderedWindows").invoke(this, Pointer.Void.class);
   }
 
   public void stopModalWithCode(Int returnCode)
@@ -395,33 +387,17 @@ public class NSApplication extends NSObject
 
   public Pointer.Void modalWindow()
   {
-    return (Pointer.Void)Sel.getFunction("modalWindow").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("modalWindow").invoke(this, Pointer.Void.class);
   }
 
   public Pointer.Void servicesMenu()
   {
-    return (Pointer.Void)Sel.getFunction("servicesMenu").invoke(this, pointerVoidClass == null ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+    return (Pointer.Void)Sel.getFunction("servicesMenu").invoke(this, Pointer.Void.class);
   }
 
   public Int contextID()
   {
-    return (Int)Sel.getFunction("contextID").invoke(this, intClass == null ? (intClass = classForName("com.jniwrapper.Int")) : intClass);
-  }
-
-  /**
-   * Turns a missing class into NoClassDefFoundError, so the lazy caches above fail with an
-   * unchecked error.
-   */
-  public static Class classForName(String fullName)
-  {
-    try
-    {
-      return Class.forName(fullName);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
+    return (Int)Sel.getFunction("contextID").invoke(this, Int.class);
   }
 
 }

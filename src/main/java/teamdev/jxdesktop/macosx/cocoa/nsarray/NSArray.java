@@ -23,14 +23,6 @@ public class NSArray extends NSObject
      * Class object that receives the class-method selectors used by the static factory methods.
      */
     public static final CClass CLASSID = new CClass("NSArray");
-    /** Type token for argument with Java class teamdev.jxdesktop.macosx.cocoa.Id */
-    private static Class idClass;
-    /** Type token for argument with Java class com.jniwrapper.Bool */
-    private static Class boolClass;
-    /** Type token for argument with Java class com.jniwrapper.Pointer.Void */
-    private static Class pointerVoidClass;
-    /** Type token for argument with Java class com.jniwrapper.UInt16 */
-    private static Class uInt16Class;
 
     public NSArray()
         {
@@ -55,7 +47,7 @@ public class NSArray extends NSObject
         {
         // The invoke call is given the expected return type so the raw result comes back as an Id,
         // which is then wrapped in a Java NSArray.
-        Id id = (Id)Sel.getFunction("arrayWithArray:").invoke(CLASSID, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{array});
+        Id id = (Id)Sel.getFunction("arrayWithArray:").invoke(CLASSID, Id.class, new Object[]{array});
         return new NSArray(id);
         }
 
@@ -63,13 +55,13 @@ public class NSArray extends NSObject
         {
         // The Id is passed by address because the selector expects a C array of objects; count
         // must not exceed the elements actually stored there.
-        Id id = (Id)Sel.getFunction("arrayWithObjects:count:").invoke(CLASSID, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new Pointer(array), count});
+        Id id = (Id)Sel.getFunction("arrayWithObjects:count:").invoke(CLASSID, Id.class, new Object[]{new Pointer(array), count});
         return new NSArray(id);
         }
 
     public static NSArray arrayWithContentsOfFile(String string)
         {
-        Id id = (Id)Sel.getFunction("arrayWithContentsOfFile:").invoke(CLASSID, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new NSString(string)});
+        Id id = (Id)Sel.getFunction("arrayWithContentsOfFile:").invoke(CLASSID, Id.class, new Object[]{new NSString(string)});
         return new NSArray(id);
         }
 
@@ -77,19 +69,19 @@ public class NSArray extends NSObject
         {
         // The double-colon selector carries a variable argument list after firstObj; the Parameter
         // array supplies the rest.
-        Id id = (Id)Sel.getFunction("arrayWithObjects::").invoke(CLASSID, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{firstObj, parameter});
+        Id id = (Id)Sel.getFunction("arrayWithObjects::").invoke(CLASSID, Id.class, new Object[]{firstObj, parameter});
         return new NSArray(id);
         }
 
     public static NSArray arrayWithObject(Id anObject)
         {
-        Id id = (Id)Sel.getFunction("arrayWithObject:").invoke(CLASSID, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{anObject});
+        Id id = (Id)Sel.getFunction("arrayWithObject:").invoke(CLASSID, Id.class, new Object[]{anObject});
         return new NSArray(id);
         }
 
     public static NSArray array()
         {
-        Id id = (Id)Sel.getFunction("array").invoke(CLASSID, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{});
+        Id id = (Id)Sel.getFunction("array").invoke(CLASSID, Id.class, new Object[]{});
         return new NSArray(id);
         }
 
@@ -108,7 +100,7 @@ public class NSArray extends NSObject
 
     public Bool isEqualToArray(NSArray otherArray)
         {
-        return (Bool)Sel.getFunction("isEqualToArray:").invoke(this, (boolClass == null) ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass, new Object[]{otherArray});
+        return (Bool)Sel.getFunction("isEqualToArray:").invoke(this, Bool.class, new Object[]{otherArray});
         }
 
     /**
@@ -117,24 +109,24 @@ public class NSArray extends NSObject
      */
     public Id initWithArray(NSArray array, boolean flag)
         {
-        return (Id)Sel.getFunction("initWithArray:copyItems:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{array, new Bool(flag)});
+        return (Id)Sel.getFunction("initWithArray:copyItems:").invoke(this, Id.class, new Object[]{array, new Bool(flag)});
         }
 
     public Bool writeToFile(String path, boolean useAuxiliaryFile)
         {
         // The path string is converted to an NSString before the call; the result comes back as a
         // native Bool.
-        return (Bool)Sel.getFunction("writeToFile:atomically:").invoke(this, (boolClass == null) ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass, new Object[]{new NSString(path), new Bool(useAuxiliaryFile)});
+        return (Bool)Sel.getFunction("writeToFile:atomically:").invoke(this, Bool.class, new Object[]{new NSString(path), new Bool(useAuxiliaryFile)});
         }
 
     public Id initWithArray(NSArray array)
         {
-        return (Id)Sel.getFunction("initWithArray:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{array});
+        return (Id)Sel.getFunction("initWithArray:").invoke(this, Id.class, new Object[]{array});
         }
 
     public Bool containsObject(Id anObject)
         {
-        return (Bool)Sel.getFunction("containsObject:").invoke(this, (boolClass == null) ? (boolClass = classForName("com.jniwrapper.Bool")) : boolClass, new Object[]{anObject});
+        return (Bool)Sel.getFunction("containsObject:").invoke(this, Bool.class, new Object[]{anObject});
         }
 
     public void makeObjectsPerformSelector(Sel aSelector)
@@ -148,39 +140,39 @@ public class NSArray extends NSObject
      */
     public Pointer.Void sortedArrayUsingFunction(Int comparator, Pointer.Void context)
         {
-        return (Pointer.Void)Sel.getFunction("sortedArrayUsingFunction:context:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{comparator, context});
+        return (Pointer.Void)Sel.getFunction("sortedArrayUsingFunction:context:").invoke(this, Pointer.Void.class, new Object[]{comparator, context});
         }
 
     public Id initWithObjects(Id firstObj, Parameter[] parameter)
         {
-        return (Id)Sel.getFunction("initWithObjects::").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{firstObj, parameter});
+        return (Id)Sel.getFunction("initWithObjects::").invoke(this, Id.class, new Object[]{firstObj, parameter});
         }
 
     public Pointer.Void reverseObjectEnumerator()
         {
         // Selectors that return objects typed as Pointer.Void leave the caller to wrap the result
         // in the right proxy class.
-        return (Pointer.Void)Sel.getFunction("reverseObjectEnumerator").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("reverseObjectEnumerator").invoke(this, Pointer.Void.class);
         }
 
     public Pointer.Void pathsMatchingExtensions(NSArray filterTypes)
         {
-        return (Pointer.Void)Sel.getFunction("pathsMatchingExtensions:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{filterTypes});
+        return (Pointer.Void)Sel.getFunction("pathsMatchingExtensions:").invoke(this, Pointer.Void.class, new Object[]{filterTypes});
         }
 
     public Pointer.Void descriptionWithLocale(NSDictionary locale)
         {
-        return (Pointer.Void)Sel.getFunction("descriptionWithLocale:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{locale});
+        return (Pointer.Void)Sel.getFunction("descriptionWithLocale:").invoke(this, Pointer.Void.class, new Object[]{locale});
         }
 
     public Pointer.Void objectEnumerator()
         {
-        return (Pointer.Void)Sel.getFunction("objectEnumerator").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("objectEnumerator").invoke(this, Pointer.Void.class);
         }
 
     public Pointer.Void arrayByAddingObject(Id anObject)
         {
-        return (Pointer.Void)Sel.getFunction("arrayByAddingObject:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{anObject});
+        return (Pointer.Void)Sel.getFunction("arrayByAddingObject:").invoke(this, Pointer.Void.class, new Object[]{anObject});
         }
 
     public void setValueForKey(Id anObject, String key)
@@ -194,19 +186,19 @@ public class NSArray extends NSObject
      */
     public Id objectAtIndex(UInt16 index)
         {
-        return (Id)Sel.getFunction("objectAtIndex:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{index});
+        return (Id)Sel.getFunction("objectAtIndex:").invoke(this, Id.class, new Object[]{index});
         }
 
     public UInt16 indexOfObject(Id anObject)
         {
         // The result is cast straight to UInt16, so a large not-found return value would be
         // truncated to 16 bits.
-        return (UInt16)Sel.getFunction("indexOfObject:").invoke(this, (uInt16Class == null) ? (uInt16Class = classForName("com.jniwrapper.UInt16")) : uInt16Class, new Object[]{anObject});
+        return (UInt16)Sel.getFunction("indexOfObject:").invoke(this, UInt16.class, new Object[]{anObject});
         }
 
     public Id firstObjectCommonWithArray(NSArray otherArray)
         {
-        return (Id)Sel.getFunction("firstObjectCommonWithArray:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{otherArray});
+        return (Id)Sel.getFunction("firstObjectCommonWithArray:").invoke(this, Id.class, new Object[]{otherArray});
         }
 
     public void getObjects(Id aBuffer)
@@ -218,85 +210,69 @@ public class NSArray extends NSObject
 
     public Pointer.Void sortedArrayHint()
         {
-        return (Pointer.Void)Sel.getFunction("sortedArrayHint").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("sortedArrayHint").invoke(this, Pointer.Void.class);
         }
 
     public Pointer.Void descriptionWithLocale(NSDictionary locale, UInt16 level)
         {
-        return (Pointer.Void)Sel.getFunction("descriptionWithLocale:indent:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{locale, level});
+        return (Pointer.Void)Sel.getFunction("descriptionWithLocale:indent:").invoke(this, Pointer.Void.class, new Object[]{locale, level});
         }
 
     public Pointer.Void sortedArrayUsingDescriptors(NSArray sortDescriptors)
         {
-        return (Pointer.Void)Sel.getFunction("sortedArrayUsingDescriptors:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{sortDescriptors});
+        return (Pointer.Void)Sel.getFunction("sortedArrayUsingDescriptors:").invoke(this, Pointer.Void.class, new Object[]{sortDescriptors});
         }
 
     public Id valueForKey(String key)
         {
-        return (Id)Sel.getFunction("valueForKey:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new NSString(key)});
+        return (Id)Sel.getFunction("valueForKey:").invoke(this, Id.class, new Object[]{new NSString(key)});
         }
 
     public Pointer.Void sortedArrayUsingSelector(Sel comparator)
         {
-        return (Pointer.Void)Sel.getFunction("sortedArrayUsingSelector:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{comparator});
+        return (Pointer.Void)Sel.getFunction("sortedArrayUsingSelector:").invoke(this, Pointer.Void.class, new Object[]{comparator});
         }
 
     public Pointer.Void componentsJoinedByString(String separator)
         {
-        return (Pointer.Void)Sel.getFunction("componentsJoinedByString:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{new NSString(separator)});
+        return (Pointer.Void)Sel.getFunction("componentsJoinedByString:").invoke(this, Pointer.Void.class, new Object[]{new NSString(separator)});
         }
 
     public Pointer.Void arrayByAddingObjectsFromArray(NSArray otherArray)
         {
-        return (Pointer.Void)Sel.getFunction("arrayByAddingObjectsFromArray:").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass, new Object[]{otherArray});
+        return (Pointer.Void)Sel.getFunction("arrayByAddingObjectsFromArray:").invoke(this, Pointer.Void.class, new Object[]{otherArray});
         }
 
     public UInt16 indexOfObjectIdenticalTo(Id anObject)
         {
-        return (UInt16)Sel.getFunction("indexOfObjectIdenticalTo:").invoke(this, (uInt16Class == null) ? (uInt16Class = classForName("com.jniwrapper.UInt16")) : uInt16Class, new Object[]{anObject});
+        return (UInt16)Sel.getFunction("indexOfObjectIdenticalTo:").invoke(this, UInt16.class, new Object[]{anObject});
         }
 
     public Id initWithContentsOfFile(String string)
         {
-        return (Id)Sel.getFunction("initWithContentsOfFile:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new NSString(string)});
+        return (Id)Sel.getFunction("initWithContentsOfFile:").invoke(this, Id.class, new Object[]{new NSString(string)});
         }
 
     public Id lastObject()
         {
-        return (Id)Sel.getFunction("lastObject").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass);
+        return (Id)Sel.getFunction("lastObject").invoke(this, Id.class);
         }
 
     public Id initWithObjects(Id objects, UInt16 count)
         {
         // Same count rule as arrayWithObjects: the buffer at objects must hold at least count
         // entries.
-        return (Id)Sel.getFunction("initWithObjects:count:").invoke(this, (idClass == null) ? (idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id")) : idClass, new Object[]{new Pointer(objects), count});
+        return (Id)Sel.getFunction("initWithObjects:count:").invoke(this, Id.class, new Object[]{new Pointer(objects), count});
         }
 
     public Pointer.Void description()
         {
-        return (Pointer.Void)Sel.getFunction("description").invoke(this, (pointerVoidClass == null) ? (pointerVoidClass = classForName("com.jniwrapper.Pointer$Void")) : pointerVoidClass);
+        return (Pointer.Void)Sel.getFunction("description").invoke(this, Pointer.Void.class);
         }
 
     public UInt16 count()
         {
-        return (UInt16)Sel.getFunction("count").invoke(this, (uInt16Class == null) ? (uInt16Class = classForName("com.jniwrapper.UInt16")) : uInt16Class);
-        }
-
-    /**
-     * Resolves the class names used as return-type tokens; a missing class becomes an Error rather
-     * than a checked exception, so callers need no try block.
-     */
-    public static Class classForName(String s)
-        {
-        try
-            {
-            return Class.forName(s);
-            }
-                catch (ClassNotFoundException classnotfoundexception)
-            {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-            }
+        return (UInt16)Sel.getFunction("count").invoke(this, UInt16.class);
         }
 
     }

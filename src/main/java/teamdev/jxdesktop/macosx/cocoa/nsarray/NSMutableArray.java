@@ -34,7 +34,7 @@ public class NSMutableArray extends NSArray {
 	public static NSMutableArray NSMutableArray_arrayWithCapacity(UInt16 numItems) {
 		// Sent to the class object rather than an instance, so no Java-side allocation precedes
 		// the call; the Id result is wrapped in a new NSMutableArray.
-		return new NSMutableArray((Id) Sel.getFunction("arrayWithCapacity:").invoke(CLASSID, idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {numItems}));
+		return new NSMutableArray((Id) Sel.getFunction("arrayWithCapacity:").invoke(CLASSID, Id.class, new Object[] {numItems}));
 	}
 
 	public void init(Parameter[] parameters) {
@@ -50,9 +50,7 @@ public class NSMutableArray extends NSArray {
 	}
 
 	public Id initWithCapacity(UInt16 numItems) {
-		// The Class used to type the result is looked up once and cached in idClass; later calls
-		// reuse it.
-		return (Id) Sel.getFunction("initWithCapacity:").invoke(this, idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[] {numItems});
+		return (Id) Sel.getFunction("initWithCapacity:").invoke(this, Id.class, new Object[] {numItems});
 	}
 
 	public void removeObjectIdenticalTo(Id anObject) {
@@ -113,30 +111,6 @@ public class NSMutableArray extends NSArray {
 		// The comparison function is passed as a plain Int, so it must already hold a native
 		// function address; context is handed to it unchanged on each call.
 		Sel.getFunction("sortUsingFunction:context:").invoke(this, new Object[] {compare, context});
-	}
-
-	// cached Class object for the Id return type
-	public static Class idClass;
-
-	/**
-	 * return Class object that represents the class with the
-	 * specified name, without throwing ClassNotFoundException
-	 *
-	 * @param name class name
-	 * @return      the loaded class
-	 */
-	public static Class classForName(String name)
-	{
-		// A missing class is rethrown as NoClassDefFoundError, an unchecked error, so callers in
-		// field initializers and expressions need no throws clause.
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

@@ -95,7 +95,7 @@ public class NSNumber extends NSValue {
         // ClassCastException. This accessor sends "floatValue" to this instance and reads the
         // result as a SingleFloat.
         return (SingleFloat) Sel.getFunction("floatValue").invoke(this,
-                 singleFloatClass == null ? singleFloatClass = classForName("com.jniwrapper.SingleFloat") : singleFloatClass);
+                 SingleFloat.class);
     }
 
     /**
@@ -111,7 +111,7 @@ public class NSNumber extends NSValue {
         // constructor. The selector string must keep its trailing colon because the message takes
         // one argument.
         return (Pointer.Void) Sel.getFunction("numberWithUnsignedShort:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -126,7 +126,7 @@ public class NSNumber extends NSValue {
         // this wrapper. Callers should use the returned Id rather than assume this wrapper still
         // names the initialized object.
         return (Id) Sel.getFunction("initWithDouble:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -136,7 +136,7 @@ public class NSNumber extends NSValue {
      */
     public Int intValue() {
         return (Int) Sel.getFunction("intValue").invoke(this,
-                 intClass == null ? intClass = classForName("com.jniwrapper.Int") : intClass);
+                 Int.class);
     }
 
     /**
@@ -147,7 +147,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithDouble(DoubleFloat value) {
         return (Pointer.Void) Sel.getFunction("numberWithDouble:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -158,7 +158,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithUnsignedLongLong(UInt64 value) {
         return (Id) Sel.getFunction("initWithUnsignedLongLong:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -171,7 +171,7 @@ public class NSNumber extends NSValue {
         // "numberWithLong:" is passed an Int32, so the argument is marshalled as 32 bits. The
         // native long parameter must be 32 bits wide for the value to arrive intact.
         return (Pointer.Void) Sel.getFunction("numberWithLong:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -183,7 +183,7 @@ public class NSNumber extends NSValue {
         // "stringValue" returns the native string object as a raw Pointer.Void. Converting it to a
         // Java String is left to the caller.
         return (Pointer.Void) Sel.getFunction("stringValue").invoke(this,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass);
+                 Pointer.Void.class);
     }
 
     /**
@@ -194,7 +194,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithUnsignedLong(UInt32 value) {
         return (Id) Sel.getFunction("initWithUnsignedLong:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -205,7 +205,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithUnsignedLongLong(UInt64 value) {
         return (Pointer.Void) Sel.getFunction("numberWithUnsignedLongLong:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -216,7 +216,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithUnsignedInt(UInt value) {
         return (Pointer.Void) Sel.getFunction("numberWithUnsignedInt:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -227,7 +227,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithChar(Char value) {
         return (Pointer.Void) Sel.getFunction("numberWithChar:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -237,7 +237,7 @@ public class NSNumber extends NSValue {
      */
     public Bool boolValue() {
         return (Bool) Sel.getFunction("boolValue").invoke(this,
-                 boolClass == null ? boolClass = classForName("com.jniwrapper.Bool") : boolClass);
+                 Bool.class);
     }
 
     /**
@@ -250,7 +250,7 @@ public class NSNumber extends NSValue {
         // initWithLong: also takes an Int32, matching static_numberWithLong and longValue, so the
         // three agree on a 32-bit long.
         return (Id) Sel.getFunction("initWithLong:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -262,7 +262,7 @@ public class NSNumber extends NSValue {
         // The result is read as a UInt32, the same width used by initWithUnsignedLong and
         // static_numberWithUnsignedLong.
         return (UInt32) Sel.getFunction("unsignedLongValue").invoke(this,
-                 uInt32Class == null ? uInt32Class = classForName("com.jniwrapper.UInt32") : uInt32Class);
+                 UInt32.class);
     }
 
     /**
@@ -273,7 +273,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithLongLong(Int64 value) {
         return (Pointer.Void) Sel.getFunction("numberWithLongLong:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -284,7 +284,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithFloat(SingleFloat value) {
         return (Id) Sel.getFunction("initWithFloat:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -295,7 +295,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithShort(ShortInt value) {
         return (Pointer.Void) Sel.getFunction("numberWithShort:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -305,7 +305,7 @@ public class NSNumber extends NSValue {
      */
     public UInt16 unsignedShortValue() {
         return (UInt16) Sel.getFunction("unsignedShortValue").invoke(this,
-                 uInt16Class == null ? uInt16Class = classForName("com.jniwrapper.UInt16") : uInt16Class);
+                 UInt16.class);
     }
 
     /**
@@ -316,7 +316,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithInt(Int value) {
         return (Id) Sel.getFunction("initWithInt:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -326,7 +326,7 @@ public class NSNumber extends NSValue {
      */
     public DoubleFloat doubleValue() {
         return (DoubleFloat) Sel.getFunction("doubleValue").invoke(this,
-                 doubleFloatClass == null ? doubleFloatClass = classForName("com.jniwrapper.DoubleFloat") : doubleFloatClass);
+                 DoubleFloat.class);
     }
 
     /**
@@ -336,7 +336,7 @@ public class NSNumber extends NSValue {
      */
     public UInt unsignedIntValue() {
         return (UInt) Sel.getFunction("unsignedIntValue").invoke(this,
-                 uIntClass == null ? uIntClass = classForName("com.jniwrapper.UInt") : uIntClass);
+                 UInt.class);
     }
 
     /**
@@ -350,7 +350,7 @@ public class NSNumber extends NSValue {
         // refers to. The result is a jniwrapper Bool, not a Java boolean, and callers must read
         // its value themselves.
         return (Bool) Sel.getFunction("isEqualToNumber:").invoke(this,
-                 boolClass == null ? boolClass = classForName("com.jniwrapper.Bool") : boolClass, new Object[]{number});
+                 Bool.class, new Object[]{number});
     }
 
     /**
@@ -361,7 +361,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithFloat(SingleFloat value) {
         return (Pointer.Void) Sel.getFunction("numberWithFloat:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
 
@@ -373,7 +373,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithUnsignedChar(UInt8 value) {
         return (Id) Sel.getFunction("initWithUnsignedChar:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -386,7 +386,7 @@ public class NSNumber extends NSValue {
         // The dictionary wrapper is passed through as the message argument. The result comes back
         // as a raw Pointer.Void to the native string, not as a Java String.
         return (Pointer.Void) Sel.getFunction("descriptionWithLocale:").invoke(this,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{dictionary});
+                 Pointer.Void.class, new Object[]{dictionary});
     }
 
     /**
@@ -396,7 +396,7 @@ public class NSNumber extends NSValue {
      */
     public UInt8 unsignedCharValue() {
         return (UInt8) Sel.getFunction("unsignedCharValue").invoke(this,
-                 uInt8Class == null ? uInt8Class = classForName("com.jniwrapper.UInt8") : uInt8Class);
+                 UInt8.class);
     }
 
     /**
@@ -406,7 +406,7 @@ public class NSNumber extends NSValue {
      */
     public ShortInt shortValue() {
         return (ShortInt) Sel.getFunction("shortValue").invoke(this,
-                 shortIntClass == null ? shortIntClass = classForName("com.jniwrapper.ShortInt") : shortIntClass);
+                 ShortInt.class);
     }
 
     /**
@@ -418,7 +418,7 @@ public class NSNumber extends NSValue {
         // "longValue" is read as an Int32. A long stored through initWithLongLong is only fully
         // readable through longLongValue.
         return (Int32) Sel.getFunction("longValue").invoke(this,
-                 int32Class == null ? int32Class = classForName("com.jniwrapper.Int32") : int32Class);
+                 Int32.class);
     }
 
     /**
@@ -428,7 +428,7 @@ public class NSNumber extends NSValue {
      */
     public com.jniwrapper.Char charValue() {
         return (com.jniwrapper.Char) Sel.getFunction("charValue").invoke(this,
-                 charClass == null ? charClass = classForName("com.jniwrapper.Char") : charClass);
+                 Char.class);
     }
 
     /**
@@ -438,7 +438,7 @@ public class NSNumber extends NSValue {
      */
     public com.jniwrapper.Int64 longLongValue() {
         return (com.jniwrapper.Int64) Sel.getFunction("longLongValue").invoke(this,
-                 int64Class == null ? int64Class = classForName("com.jniwrapper.Int64") : int64Class);
+                 Int64.class);
     }
 
     /**
@@ -449,7 +449,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithShort(ShortInt value) {
         return (Id) Sel.getFunction("initWithShort:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -462,7 +462,7 @@ public class NSNumber extends NSValue {
         // Like numberWithLong:, this passes a 32-bit UInt32 for an unsigned long parameter, so the
         // same width assumption applies.
         return (Pointer.Void) Sel.getFunction("numberWithUnsignedLong:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -473,7 +473,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithUnsignedInt(UInt value) {
         return (Id) Sel.getFunction("initWithUnsignedInt:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -484,7 +484,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithUnsignedShort(UInt16 value) {
         return (Id) Sel.getFunction("initWithUnsignedShort:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -495,7 +495,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithChar(Char value) {
         return (Id) Sel.getFunction("initWithChar:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -509,7 +509,7 @@ public class NSNumber extends NSValue {
         // marshals jniwrapper parameter objects. The other init methods receive an already wrapped
         // value from the caller.
         return (Id) Sel.getFunction("initWithBool:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{new com.jniwrapper.Bool(value)});
+                 Id.class, new Object[]{new com.jniwrapper.Bool(value)});
     }
 
     /**
@@ -519,7 +519,7 @@ public class NSNumber extends NSValue {
      */
     public UInt64 unsignedLongLongValue() {
         return (UInt64) Sel.getFunction("unsignedLongLongValue").invoke(this,
-                 uInt64Class == null ? uInt64Class = classForName("com.jniwrapper.UInt64") : uInt64Class);
+                 UInt64.class);
     }
 
     /**
@@ -530,7 +530,7 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithInt(Int value) {
         return (Pointer.Void) Sel.getFunction("numberWithInt:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
     /**
@@ -543,7 +543,7 @@ public class NSNumber extends NSValue {
         // As in initWithBool, the boolean is wrapped in a Bool here, so callers pass a plain Java
         // boolean.
         return (com.jniwrapper.Pointer.Void) Sel.getFunction("numberWithBool:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{new com.jniwrapper.Bool(value)});
+                 Pointer.Void.class, new Object[]{new com.jniwrapper.Bool(value)});
     }
 
     /**
@@ -554,7 +554,7 @@ public class NSNumber extends NSValue {
      */
     public Id initWithLongLong(Int64 value) {
         return (Id) Sel.getFunction("initWithLongLong:").invoke(this,
-                 idClass == null ? idClass = classForName("teamdev.jxdesktop.macosx.cocoa.Id") : idClass, new Object[]{value});
+                 Id.class, new Object[]{value});
     }
 
     /**
@@ -565,51 +565,8 @@ public class NSNumber extends NSValue {
      */
     public static Pointer.Void static_numberWithUnsignedChar(UInt8 value) {
         return (Pointer.Void) Sel.getFunction("numberWithUnsignedChar:").invoke(CLASSID,
-                 pointerVoidClass == null ? pointerVoidClass = classForName("com.jniwrapper.Pointer$Void") : pointerVoidClass, new Object[]{value});
+                 Pointer.Void.class, new Object[]{value});
     }
 
 
-    /**
-     * Loads a Java class by its fully qualified name.
-     *
-     * @param theClassName fully qualified class name.
-     * @return java.lang.Class
-     * @throws java.lang.NoClassDefFoundError if the class cannot be found
-     */
-    private static Class classForName(String theClassName) {
-        try {
-            // Class.forName uses the class loader of this class, so the name must be resolvable
-            // from there. The names passed in are fixed literals for jniwrapper types and Id,
-            // which this file already imports, so the load is expected to succeed.
-            return Class.forName(theClassName);
-        } catch (ClassNotFoundException ex) {
-            // The checked ClassNotFoundException is turned into an Error so the accessor methods
-            // need no throws clause. Only the message is carried over; the original exception is
-            // not attached as the cause.
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
-    /**
-     * Each field below caches the Class object that tells invoke how to read a native return
-     * value. A field stays null until the first accessor of that return type runs. After that, the
-     * "x == null ? x = classForName(...) : x" idiom reuses it. If two threads both see null, both
-     * call Class.forName and get the same Class object back. The second write then stores an
-     * identical reference.
-     */
-    private static Class singleFloatClass;
-    private static Class pointerVoidClass;
-    private static Class idClass;
-    private static Class intClass;
-    private static Class boolClass;
-    private static Class uInt32Class;
-    private static Class int64Class;
-    private static Class doubleFloatClass;
-    private static Class uIntClass;
-    private static Class uInt16Class;
-    private static Class uInt8Class;
-    private static Class int32Class;
-    private static Class shortIntClass;
-    private static Class charClass;
-    private static Class uInt64Class;
 }
