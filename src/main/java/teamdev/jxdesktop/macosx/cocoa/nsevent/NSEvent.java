@@ -40,8 +40,8 @@ public class NSEvent extends NSObject {
         super(nativePointer);
     }
 
-    public NSEvent(String selectorHolderMethod, Parameter[] params) {
-        super(selectorHolderMethod, params);
+    public NSEvent(String selector, Parameter[] params) {
+        super(selector, params);
     }
 
     /**

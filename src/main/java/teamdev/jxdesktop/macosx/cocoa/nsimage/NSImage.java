@@ -53,8 +53,8 @@ public class NSImage extends NSObject {
         super(id);
     }
 
-    public NSImage(String str, Parameter[] parameters) {
-        super(str, parameters);
+    public NSImage(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     /**
