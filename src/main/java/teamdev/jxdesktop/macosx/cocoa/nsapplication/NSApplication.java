@@ -22,9 +22,9 @@ public class NSApplication extends NSObject
   {
   }
 
-  public NSApplication(boolean allocated)
+  public NSApplication(boolean releaseOnGC)
   {
-    super(allocated);
+    super(releaseOnGC);
   }
 
   public NSApplication(Pointer.Void anObject)

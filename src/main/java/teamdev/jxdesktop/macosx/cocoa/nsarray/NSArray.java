@@ -28,9 +28,9 @@ public class NSArray extends NSObject
         {
         }
 
-    public NSArray(boolean dontInstantiate)
+    public NSArray(boolean releaseOnGC)
         {
-        super(dontInstantiate);
+        super(releaseOnGC);
         }
 
     public NSArray(Pointer.Void pointer)

@@ -17,8 +17,8 @@ public class NSMutableArray extends NSArray {
 	public NSMutableArray() {
 	}
 
-	public NSMutableArray(boolean clear) {
-		super(clear);
+	public NSMutableArray(boolean releaseOnGC) {
+		super(releaseOnGC);
 	}
 
 	public NSMutableArray(Pointer.Void pv) {

@@ -19,8 +19,8 @@ public class NSAutoreleasePool extends NSObject {
 	public NSAutoreleasePool() {
 	}
 
-	public NSAutoreleasePool(boolean clear) {
-		super(clear);
+	public NSAutoreleasePool(boolean releaseOnGC) {
+		super(releaseOnGC);
 	}
 
 	public NSAutoreleasePool(Pointer.Void pv) {

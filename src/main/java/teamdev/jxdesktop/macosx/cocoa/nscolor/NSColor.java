@@ -28,7 +28,7 @@ public class NSColor extends NSObject {
      * selector wrappers.
      */
     public NSColor() {}
-    public NSColor(boolean b) {super(b);}
+    public NSColor(boolean releaseOnGC) {super(releaseOnGC);}
     public NSColor(Pointer.Void pointer) {super(pointer);}
     public NSColor(String selector, Parameter[] parameters) {super(selector, parameters);}
 

@@ -21,8 +21,8 @@ public class NSDate extends NSObject {
 
     public NSDate() {}
 
-    public NSDate(boolean useCurrClassType) {
-        super(useCurrClassType);
+    public NSDate(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSDate(Pointer.Void voidVar) {

@@ -29,8 +29,8 @@ public class NSDictionary extends NSObject {
     public NSDictionary() {
     }
 
-    public NSDictionary(boolean isSuperInit) {
-        super(isSuperInit);
+    public NSDictionary(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSDictionary(Pointer.Void classId) {

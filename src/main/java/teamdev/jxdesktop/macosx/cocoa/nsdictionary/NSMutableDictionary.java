@@ -25,8 +25,8 @@ public class NSMutableDictionary extends NSDictionary {
     public NSMutableDictionary() {
     }
 
-    public NSMutableDictionary(boolean isSuperInit) {
-        super(isSuperInit);
+    public NSMutableDictionary(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSMutableDictionary(Pointer.Void classId) {

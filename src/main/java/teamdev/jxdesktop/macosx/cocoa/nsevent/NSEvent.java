@@ -32,8 +32,8 @@ public class NSEvent extends NSObject {
     public NSEvent() {
     }
 
-    public NSEvent(boolean callSuper) {
-        super(callSuper);
+    public NSEvent(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSEvent(Pointer.Void nativePointer) {

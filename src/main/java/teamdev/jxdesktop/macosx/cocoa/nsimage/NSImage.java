@@ -45,8 +45,8 @@ public class NSImage extends NSObject {
     public NSImage() {
     }
 
-    public NSImage(boolean bCallAlloc) {
-        super(bCallAlloc);
+    public NSImage(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSImage(Pointer.Void id) {

@@ -28,9 +28,9 @@ public class NSImageRep extends NSObject
     {
     }
 
-    public NSImageRep(boolean allocAndInit)
+    public NSImageRep(boolean releaseOnGC)
     {
-        super(allocAndInit);
+        super(releaseOnGC);
     }
 
     public NSImageRep(Pointer.Void pointer)

@@ -29,8 +29,8 @@ public class NSObject extends CObject implements NSObjectProtocol {
     public NSObject() {
     }
 
-    public NSObject(boolean fromNative) {
-        super(fromNative);
+    public NSObject(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSObject(Pointer.Void ref) {

@@ -24,8 +24,8 @@ public class NSOpenGLContext extends NSObject {
     public NSOpenGLContext() {
     }
 
-    public NSOpenGLContext(boolean fromNative) {
-        super(fromNative);
+    public NSOpenGLContext(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSOpenGLContext(Pointer.Void ref) {

@@ -22,8 +22,8 @@ public class NSOpenGLPixelBuffer extends NSObject {
     public NSOpenGLPixelBuffer() {
     }
 
-    public NSOpenGLPixelBuffer(boolean b) {
-        super(b);
+    public NSOpenGLPixelBuffer(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSOpenGLPixelBuffer(Pointer.Void isa) {

@@ -22,8 +22,8 @@ public class NSOpenGLPixelFormat extends NSObject {
     public NSOpenGLPixelFormat() {
     }
 
-    public NSOpenGLPixelFormat(boolean b) {
-        super(b);
+    public NSOpenGLPixelFormat(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSOpenGLPixelFormat(Pointer.Void isa) {

@@ -25,8 +25,8 @@ public class NSRunLoop extends NSObject {
     public NSRunLoop() {
     }
 
-    public NSRunLoop(boolean b) {
-        super(b);
+    public NSRunLoop(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSRunLoop(Pointer.Void id) {

@@ -9,8 +9,8 @@ public class NSConstantString extends NSSimpleCString {
     public NSConstantString() {
     }
 
-    public NSConstantString(boolean p_useIdClassType) {
-        super(p_useIdClassType);
+    public NSConstantString(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSConstantString(Pointer.Void baseValue) {

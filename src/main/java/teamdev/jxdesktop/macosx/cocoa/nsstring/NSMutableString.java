@@ -12,8 +12,8 @@ public class NSMutableString extends NSString {
     public NSMutableString() {
     }
 
-    public NSMutableString(boolean p_useIdClassType) {
-        super(p_useIdClassType);
+    public NSMutableString(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSMutableString(Pointer.Void baseValue) {

@@ -11,8 +11,8 @@ public class NSSimpleCString extends NSString {
     public NSSimpleCString() {
     }
 
-    public NSSimpleCString(boolean p_useIdClassType) {
-        super(p_useIdClassType);
+    public NSSimpleCString(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     public NSSimpleCString(Pointer.Void baseValue) {

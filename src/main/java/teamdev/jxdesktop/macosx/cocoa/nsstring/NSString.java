@@ -36,8 +36,8 @@ public class NSString extends NSObject {
     public NSString() {
     }
 
-    public NSString(boolean init) {
-        super(init);
+    public NSString(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     /**

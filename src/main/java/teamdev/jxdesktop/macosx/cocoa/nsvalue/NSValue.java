@@ -28,8 +28,8 @@ public class NSValue extends NSObject
         super();
     }
     
-    public NSValue(boolean initId) {
-		super(initId);
+    public NSValue(boolean releaseOnGC) {
+		super(releaseOnGC);
 	}
     
 

@@ -18,8 +18,8 @@ public class NSView extends NSObject
         super();
     }
     
-    public NSView(boolean initId) {
-		super(initId);
+    public NSView(boolean releaseOnGC) {
+		super(releaseOnGC);
 	}
     
 

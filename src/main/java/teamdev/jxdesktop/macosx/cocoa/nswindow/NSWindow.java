@@ -48,8 +48,8 @@ public class NSWindow extends NSObject {
     /**
      * Passes the flag straight to the NSObject constructor; its meaning is defined there.
      */
-    public NSWindow(boolean bln) {
-        super(bln);
+    public NSWindow(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     /**

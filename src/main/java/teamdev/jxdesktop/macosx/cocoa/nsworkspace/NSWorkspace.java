@@ -22,8 +22,8 @@ public class NSWorkspace extends NSObject {
     /**
      * The allocate flag is passed straight to NSObject.
      */
-    public NSWorkspace(boolean allocate) {
-        super(allocate);
+    public NSWorkspace(boolean releaseOnGC) {
+        super(releaseOnGC);
     }
 
     /**
