@@ -212,5 +212,4 @@ public class NSData extends NSObject {
 		Id res = (Id)Sel.getFunction("initWithBytes:length:").invoke(this, Id.class, new Object[] {bytes, length });
 		return res;
 	}
-
 }

@@ -122,5 +122,4 @@ public class NSMutableData extends NSData {
 	public void appendData(NSData other) {
 		Sel.getFunction("appendData:").invoke(this, new Object[] {other });
 	}
-
 }

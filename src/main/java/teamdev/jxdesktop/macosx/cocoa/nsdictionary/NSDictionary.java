@@ -396,5 +396,4 @@ public class NSDictionary extends NSObject {
         retVal = (UInt16) sel0.invoke(this, UInt16.class);
         return retVal;
     }
-
 }

@@ -103,5 +103,4 @@ public class NSMutableDictionary extends NSDictionary {
         Sel sel0 = Sel.getFunction("removeAllObjects");
         sel0.invoke(this);
     }
-
 }

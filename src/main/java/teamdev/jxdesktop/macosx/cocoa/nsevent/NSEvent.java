@@ -227,5 +227,4 @@ public class NSEvent extends NSObject {
         Pointer.Void res = (Pointer.Void) sel.invoke(this, Pointer.Void.class);
         return new EventRef(res);
     }
-
 }

@@ -378,5 +378,4 @@ public class NSImage extends NSObject {
     public Bool matchesOnMultipleResolution() {
         return (Bool)Sel.getFunction("matchesOnMultipleResolution").invoke(this, Bool.class);
     }
-
 }

@@ -567,6 +567,4 @@ public class NSNumber extends NSValue {
         return (Pointer.Void) Sel.getFunction("numberWithUnsignedChar:").invoke(CLASSID,
                  Pointer.Void.class, new Object[]{value});
     }
-
-
 }
